@@ -1,0 +1,7 @@
+package com.lorvirio.sleepwell;
+
+/**
+ * Declares no members.
+ */
+public class BR {
+}

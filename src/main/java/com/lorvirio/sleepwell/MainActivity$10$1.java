@@ -1,0 +1,26 @@
+package com.lorvirio.sleepwell;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
+class MainActivity$10$1 implements MultiplePermissionsListener {
+    public final MainActivity$10 clickListener;
+
+    public MainActivity$10$1(MainActivity$10 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        clickListener.activity.showOverlayPermissionDialog();
+        clickListener.dialog.dismiss();
+    }
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
+        permissionToken.continuePermissionRequest();
+    }
+}

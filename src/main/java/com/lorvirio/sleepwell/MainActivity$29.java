@@ -1,0 +1,24 @@
+package com.lorvirio.sleepwell;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closing the rating dialog exits without storing "isRating", so the dialog appears again on the
+ * next back press.
+ */
+class MainActivity$29 implements android.view.View.OnClickListener {
+    public final MainActivity activity;
+    public final Dialog dialog;
+
+    public MainActivity$29(MainActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v1) {
+        dialog.dismiss();
+        activity.finishAffinity();
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorvirio.sleepwell.ab_admodule;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Like the show callback, but dismissal leaves adState untouched; only a failed show resets it to
+ * "StrClosed".
+ */
+class ABAppOpenManagerFallbackCallback extends FullScreenContentCallback {
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        ABAppOpenManager.appOpenAd = null;
+        ABAppOpenManager.isShowing = false;
+        // the follow-up step runs on a null reference and always fails
+        throw new NullPointerException();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+        String str = adError.toString();
+        ABAppOpenManager.adState = "StrClosed";
+        // the follow-up step runs on a null reference and always fails
+        throw new NullPointerException();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        ABAppOpenManager.adState = "StrOpen";
+        ABAppOpenManager.isShowing = true;
+    }
+}

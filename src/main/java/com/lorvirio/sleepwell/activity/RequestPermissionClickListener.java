@@ -1,0 +1,19 @@
+package com.lorvirio.sleepwell.activity;
+
+import android.view.View;
+
+/**
+ * Handler for the Allow button. requestNotificationPermission does nothing below API 33.
+ */
+class RequestPermissionClickListener implements View.OnClickListener {
+    private final PermissionActivity activity;
+
+    RequestPermissionClickListener(PermissionActivity permissionActivity) {
+        this.activity = permissionActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.activity.requestNotificationPermission();
+    }
+}

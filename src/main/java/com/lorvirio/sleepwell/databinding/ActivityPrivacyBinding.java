@@ -1,0 +1,22 @@
+package com.lorvirio.sleepwell.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityPrivacyBinding implements ViewBinding {
+  private final RelativeLayout rootView_;
+
+  /**
+   * Root must be non-null, since getRoot is declared non-null and returns it.
+   */
+  public ActivityPrivacyBinding(final RelativeLayout rootView) {
+    this.rootView_ = rootView;
+  }
+
+  @Override
+  public @NonNull RelativeLayout getRoot() {
+    return rootView_;
+  }
+}

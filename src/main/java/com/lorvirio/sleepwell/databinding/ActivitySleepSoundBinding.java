@@ -1,0 +1,37 @@
+package com.lorvirio.sleepwell.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for the sleep sound screen: a card, a list and a ViewPager2.
+ */
+public final class ActivitySleepSoundBinding implements ViewBinding {
+    private final RelativeLayout rootView;
+    public final MaterialCardView cardView;
+    public final RecyclerView recyclerView;
+    public final ViewPager2 viewPager;
+
+    /**
+     * Same shape as the sound binding; all views must be non-null and come from one layout.
+     */
+    public ActivitySleepSoundBinding (@NonNull RelativeLayout rootView, @NonNull MaterialCardView cardView,
+                                       @NonNull RecyclerView recyclerView, @NonNull ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

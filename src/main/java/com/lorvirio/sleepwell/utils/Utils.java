@@ -1,0 +1,7 @@
+package com.lorvirio.sleepwell.utils;
+
+/**
+ * Has no members, so nothing in it can be called.
+ */
+public class Utils {
+}

@@ -1,0 +1,4 @@
+package com.lorvirio.sleepwell.weather;
+
+public class ProjectConstants {
+}

@@ -1,0 +1,411 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lorvirio.sleepwell.R;
+import com.lorvirio.sleepwell.activity.AboutActivity;
+import com.lorvirio.sleepwell.activity.AlarmSettingActivity;
+import com.lorvirio.sleepwell.activity.DismissAlarmActivity;
+import com.lorvirio.sleepwell.activity.FeedbackActivity;
+import com.lorvirio.sleepwell.activity.LanguageActivity;
+import com.lorvirio.sleepwell.activity.MorningFeelingActivity;
+import com.lorvirio.sleepwell.activity.SnoozeActivity;
+import com.lorvirio.sleepwell.activity.SoundActivity;
+import com.lorvirio.sleepwell.activity.WallpaperActivity;
+import com.lorvirio.sleepwell.databinding.DialogRecordBinding;
+import com.lorvirio.sleepwell.horoscope.HoroScopeActivity;
+import com.lorvirio.sleepwell.mission.MathsActivity;
+import com.lorvirio.sleepwell.mission.MemoryActivity;
+import com.lorvirio.sleepwell.mission.ShakeActivity;
+import com.lorvirio.sleepwell.mission.SquatActivity;
+import com.lorvirio.sleepwell.mission.StepCountActivity;
+import com.lorvirio.sleepwell.mission.TypingActivity;
+import com.lorvirio.sleepwell.ringtone.fragment.RecordToggleListener;
+import com.lorvirio.sleepwell.ringtone.fragment.RecordingFragment;
+import com.lorvirio.sleepwell.weather.WeatherActivity;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.calldorado.CalldoradoApplication;
+import com.calldorado.blocking.BlockFromContactsAdapter;
+import com.calldorado.blocking.CallLogAdapter;
+import com.calldorado.stats.StatsReceiver;
+import com.calldorado.ui.aftercall.CallerIdActivity;
+import com.calldorado.ui.aftercall.weather.WeatherFragment;
+import com.calldorado.ui.debug_dialog_items.debug_fragments.ServerFragment;
+import com.calldorado.ui.news.NewsCardLayout;
+import com.calldorado.ui.news.bottomsheet.NewsItemLayout;
+import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage;
+import com.calldorado.util.IntentUtil;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One click listener shared by many screens. kind picks the action, and target must be of the type
+ * that case casts to, or the click throws ClassCastException.
+ */
+public final class ViewClickListener
+        implements View.OnClickListener {
+
+    // selects which click action runs
+    public final int kind;
+
+    public ViewClickListener(Object o, int i) {
+        this.kind = i;
+        this.target = o;
+    }
+
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = target;
+        // Every case casts target without a check.
+        switch (kind) {
+            case 0: {
+
+                int none = AboutActivity.NONE;
+                ((AboutActivity) obj).onBackPressed();
+
+            }
+            break;
+            case 1: {
+
+                int none = AlarmSettingActivity.NONE;
+                ((AlarmSettingActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 2: {
+
+                BlockFromContactsAdapter.ViewHolder viewHolder = (BlockFromContactsAdapter.ViewHolder) obj;
+                viewHolder.f.toggle();
+
+            }
+            break;
+            case 3: {
+
+                CallLogAdapter.h78 holder = (CallLogAdapter.h78) obj;
+                holder.f.toggle();
+
+            }
+            break;
+            case 4: {
+
+
+                // This static read has no effect on the click.
+                CallerIdActivity activity = CallerIdActivity.I0;
+
+                CallerIdActivity callerIdActivity = (CallerIdActivity) obj;
+                callerIdActivity.getClass();
+
+                StatsReceiver.q(callerIdActivity, "aftercall_app_icon_click", null);
+
+                LogHelper.logBuilderFlag(new StringBuilder("isTriggeredFromHost "), callerIdActivity.V, "CallerIdActivity");
+                try {
+                    // When V is set, this only goes back. Otherwise it opens the app's launcher
+                    // entry with the onAppIconClick extra and closes this screen.
+                    if (callerIdActivity.V) {
+                        callerIdActivity.onBackPressed();
+                    } else {
+                        // getLaunchIntentForPackage returns null when the package has no launcher
+                        // activity. The resulting exception is caught below and only printed.
+                        Intent launchIntentForPackage = callerIdActivity.getPackageManager().getLaunchIntentForPackage(callerIdActivity.getPackageName());
+                        launchIntentForPackage.putExtra("onAppIconClick", true);
+                        callerIdActivity.startActivity(launchIntentForPackage);
+                        callerIdActivity.finish();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+            break;
+            case 5: {
+
+
+                CardsViewPage.a((CardsViewPage) obj, view);
+
+            }
+            break;
+            case 6: {
+
+                int defaultFlag = DismissAlarmActivity.DEFAULT_FLAG;
+                ((DismissAlarmActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 7: {
+
+                int defaultIndex = FeedbackActivity.DEFAULT_INDEX;
+                ((FeedbackActivity) obj).onBackPressed();
+            }
+
+            break;
+            case 8: {
+
+                int defaultValue = HoroScopeActivity.DEFAULT_VALUE;
+                ((HoroScopeActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 9: {
+
+                int defaultIndex = LanguageActivity.DEFAULT_INDEX;
+                ((LanguageActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 10: {
+
+                MaterialDatePicker.n((MaterialDatePicker) obj, view);
+
+
+            }
+            break;
+            case 11: {
+
+                int defaultValue = MathsActivity.DEFAULT_VALUE;
+                ((MathsActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 12: {
+
+                MaxNativeAdView.b((MaxNativeAd) obj, view);
+
+
+            }
+            break;
+            case 13: {
+
+                int defaultValue = MemoryActivity.DEFAULT_VALUE;
+                ((MemoryActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 14: {
+
+                boolean finishWithResult = MorningFeelingActivity.finishWithResult;
+                ((MorningFeelingActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 15: {
+
+                NewsCardLayout newsCardLayout = (NewsCardLayout) obj;
+                int layoutConstant = NewsCardLayout.s;
+                newsCardLayout.getClass();
+                // ignore repeated clicks within one second
+                if (SystemClock.elapsedRealtime() - newsCardLayout.r >= 1000) {
+                    newsCardLayout.r = SystemClock.elapsedRealtime();
+                    NewsHashStore store = NewsHashStore.getInstance(newsCardLayout.getContext());
+                    String itemKey = newsCardLayout.b;
+                    // Only the key's hashCode goes into the store, not the key itself.
+                    store.addHash(itemKey.hashCode());
+                    newsCardLayout.n.c(itemKey);
+                }
+
+            }
+            break;
+            case 16: {
+
+                NewsItemLayout newsItemLayout = (NewsItemLayout) obj;
+                int layoutConstant = NewsItemLayout.m;
+                IntentUtil.f(newsItemLayout.getContext(), newsItemLayout.c.e);
+            }
+            break;
+            case 17: {
+
+                final RecordingFragment fragment = (RecordingFragment) obj;
+                fragment.getClass();
+
+                // Builds and shows the recording dialog each time the view is clicked.
+                Context context = fragment.binding.contentView.getContext();
+                final Dialog dialog = new Dialog(context, 2132018477);
+                // Colour 0 is fully transparent, so only the inflated layout's own background
+                // shows.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                View inflate = fragment.getLayoutInflater().inflate(2131558639, null, false);
+                int id = R.id.btnStart;
+                // Each required child is looked up in turn. The first one missing ends the chain
+                // and triggers the exception after it.
+                MaterialCardView btnStart = (MaterialCardView) ViewBindings.a(id, inflate);
+                if (btnStart != null) {
+                    id = R.id.ivClose;
+                    MaterialCardView ivClose = (MaterialCardView) ViewBindings.a(id, inflate);
+                    if (ivClose != null) {
+                        id = R.id.lotti;
+                        LottieAnimationView lottie = (LottieAnimationView) ViewBindings.a(id, inflate);
+                        if (lottie != null) {
+                            id = R.id.tvBtnTitle;
+                            AppCompatTextView tvBtnTitle = (AppCompatTextView) ViewBindings.a(id, inflate);
+                            if (tvBtnTitle != null) {
+                                id = R.id.tvEnd;
+                                AppCompatTextView tvEnd = (AppCompatTextView) ViewBindings.a(id, inflate);
+                                if (tvEnd != null) {
+                                    id = R.id.tvStart;
+                                    AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.a(id, inflate);
+                                    if (tvStart != null) {
+                                        id = R.id.tvTitle;
+                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, inflate);
+                                        if (tvTitle != null) {
+                                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                            DialogRecordBinding dialogRecordBinding = new DialogRecordBinding(relativeLayout, btnStart, ivClose, tvBtnTitle, tvStart);
+                                            dialog.setContentView(relativeLayout);
+                                            // Resets the flag before the dialog appears, so every
+                                            // new dialog starts out not recording.
+                                            fragment.recording = false;
+
+                                            // Kind 18 with the dialog as target makes the close
+                                            // button dismiss this dialog.
+                                            ivClose.setOnClickListener(new ViewClickListener(dialog, 18));
+                                            btnStart.setOnClickListener(new RecordToggleListener(fragment, dialogRecordBinding, dialog));
+                                            dialog.show();
+                                            // This return skips the throw below. The case has no
+                                            // break, and this return and that throw are its only
+                                            // exits.
+                                            return;
+
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // id still holds the first view that was not found, so the message names it.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+
+            }
+            case 18: {
+
+                ((Dialog) obj).dismiss();
+
+            }
+            break;
+            case 19: {
+
+                ServerFragment serverFragment = (ServerFragment) obj;
+                serverFragment.getClass();
+                Context serverContext = serverFragment.getContext();
+
+
+                // The reply dialog can be closed with its button or cancelled with back.
+                AlertDialog.Builder builder = new AlertDialog.Builder(serverContext);
+
+                builder.setTitle("Server Reply");
+                builder.setMessage(CalldoradoApplication.q(serverFragment.b).a.c().G);
+
+                builder.setPositiveButton("Close", new DismissClickListener());
+                builder.setCancelable(true);
+                builder.show();
+
+            }
+            break;
+            case 20: {
+
+                int zero = ShakeActivity.ZERO;
+                ((ShakeActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 21: {
+
+                int zero = SnoozeActivity.ZERO;
+                ((SnoozeActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 22: {
+
+
+                MediaPlayer mediaPlayer = SoundActivity.mediaPlayer;
+                ((SoundActivity) obj).onBackPressed();
+
+            }
+            break;
+            case 23: {
+
+                int zero = SquatActivity.ZERO;
+                ((SquatActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 24: {
+
+                int zero = StepCountActivity.ZERO;
+                ((StepCountActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 25: {
+
+                int defaultIndex = TypingActivity.DEFAULT_INDEX;
+                ((TypingActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 26: {
+
+                int addItemPosition = WallpaperActivity.ADD_ITEM_POSITION;
+                ((WallpaperActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 27: {
+
+                int maxTempTag = WeatherActivity.TAG_MAX_TEMP_UNUSED;
+                ((WeatherActivity) obj).onBackPressed();
+
+
+            }
+            break;
+            case 28: {
+
+
+                Function0 callback = ((WeatherFragment) obj).c.e;
+                // The callback is optional, so a click does nothing until one is set.
+                if (callback != null) {
+                    callback.invoke();
+                }
+
+            }
+            break;
+            // Every kind not listed above, including negative values, lands here and casts target
+            // to _Pb.
+            default: {
+
+
+                ((com.calldorado.ui.wic._Pb) obj).q.c();
+                return;
+            }
+        }
+    }
+}
