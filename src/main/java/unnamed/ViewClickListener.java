@@ -250,25 +250,25 @@ public final class ViewClickListener
                 int id = R.id.btnStart;
                 // Each required child is looked up in turn. The first one missing ends the chain
                 // and triggers the exception after it.
-                MaterialCardView btnStart = (MaterialCardView) ViewBindings.a(id, inflate);
+                MaterialCardView btnStart = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
                 if (btnStart != null) {
                     id = R.id.ivClose;
-                    MaterialCardView ivClose = (MaterialCardView) ViewBindings.a(id, inflate);
+                    MaterialCardView ivClose = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
                     if (ivClose != null) {
                         id = R.id.lotti;
-                        LottieAnimationView lottie = (LottieAnimationView) ViewBindings.a(id, inflate);
+                        LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
                         if (lottie != null) {
                             id = R.id.tvBtnTitle;
-                            AppCompatTextView tvBtnTitle = (AppCompatTextView) ViewBindings.a(id, inflate);
+                            AppCompatTextView tvBtnTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                             if (tvBtnTitle != null) {
                                 id = R.id.tvEnd;
-                                AppCompatTextView tvEnd = (AppCompatTextView) ViewBindings.a(id, inflate);
+                                AppCompatTextView tvEnd = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (tvEnd != null) {
                                     id = R.id.tvStart;
-                                    AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.a(id, inflate);
+                                    AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (tvStart != null) {
                                         id = R.id.tvTitle;
-                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, inflate);
+                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                         if (tvTitle != null) {
                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                             DialogRecordBinding dialogRecordBinding = new DialogRecordBinding(relativeLayout, btnStart, ivClose, tvBtnTitle, tvStart);

@@ -37,17 +37,17 @@ public final class AddAlarmClickListener implements View.OnClickListener
             // i always holds the ID currently being looked up, so when a required view is missing
             // the exception names the first absent one.
             int i = R.id.cardAlarm;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.a(R.id.cardAlarm, inflate);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardAlarm);
             if (materialCardView != null) {
                 i = R.id.cardQuickAlarm;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.a(R.id.cardQuickAlarm, inflate);
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardQuickAlarm);
                 if (materialCardView2 != null) {
                     i = R.id.ivClose;
-                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.a(R.id.ivClose, inflate);
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
                     if (materialCardView3 != null) {
                         i = R.id.tvTitle;
                         // The title is only checked for presence and gets no listener.
-                        if (((AppCompatTextView) ViewBindings.a(R.id.tvTitle, inflate)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                             dialog.setContentView((RelativeLayout) inflate);
                             // Each card's handler receives this dialog, and all listeners are
                             // attached before the dialog is shown.

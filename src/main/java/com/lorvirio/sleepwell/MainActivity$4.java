@@ -41,50 +41,50 @@ class MainActivity$4 implements android.view.View.OnClickListener {
         int id = R.id.btnSave;
         views:
         {
-            MaterialCardView btnSave = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView btnSave = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (btnSave == null) break views;
             id = R.id.cardFifteen;
-            MaterialCardView cardFifteen = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardFifteen = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardFifteen == null) break views;
             id = R.id.cardFive;
-            MaterialCardView cardFive = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardFive = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardFive == null) break views;
             id = R.id.cardOne;
-            MaterialCardView cardOne = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardOne = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardOne == null) break views;
             id = R.id.cardReset;
-            MaterialCardView cardReset = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardReset = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardReset == null) break views;
             id = R.id.cardSixty;
-            MaterialCardView cardSixty = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardSixty = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardSixty == null) break views;
             id = R.id.cardTen;
-            MaterialCardView cardTen = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardTen = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardTen == null) break views;
             id = R.id.cardThirty;
-            MaterialCardView cardThirty = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardThirty = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardThirty == null) break views;
             id = R.id.cardVibrate;
-            MaterialCardView cardVibrate = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardVibrate = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardVibrate == null) break views;
             id = R.id.cardVolumn;
-            MaterialCardView cardVolumn = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView cardVolumn = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (cardVolumn == null) break views;
             id = R.id.ivClose;
-            MaterialCardView ivClose = (MaterialCardView) ViewBindings.a(id, root);
+            MaterialCardView ivClose = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (ivClose == null) break views;
             id = R.id.ivVibrate;
-            AppCompatImageView ivVibrate = (AppCompatImageView) ViewBindings.a(id, root);
+            AppCompatImageView ivVibrate = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (ivVibrate == null) break views;
             id = R.id.ivVolumn;
-            AppCompatImageView ivVolumn = (AppCompatImageView) ViewBindings.a(id, root);
+            AppCompatImageView ivVolumn = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (ivVolumn == null) break views;
             id = R.id.tvTime;
-            AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, root);
+            AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tvTime == null) break views;
             id = R.id.tvTitle;
             // tvTitle is only required to exist.
-            if ((AppCompatTextView) ViewBindings.a(id, root) == null) break views;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) break views;
 
             RelativeLayout layout = (RelativeLayout) root;
             DialogQuickAlarmBinding quickAlarmBinding = new DialogQuickAlarmBinding(layout, btnSave, cardFifteen,

@@ -186,14 +186,14 @@ public class MainActivity extends AppCompatActivity {
             int id = R.id.btnAllow;
             views:
             {
-                View btnAllow = (MaterialCardView) ViewBindings.a(id, overlayRoot);
+                View btnAllow = (MaterialCardView) ViewBindings.findChildViewById(overlayRoot, id);
                 if (btnAllow == null) break views;
                 id = R.id.ivClose;
-                View ivClose = (MaterialCardView) ViewBindings.a(id, overlayRoot);
+                View ivClose = (MaterialCardView) ViewBindings.findChildViewById(overlayRoot, id);
                 if (ivClose == null) break views;
                 id = R.id.tvTitle;
                 // tvTitle is only required to exist; it is never used.
-                if ((AppCompatTextView) ViewBindings.a(id, overlayRoot) == null) break views;
+                if ((AppCompatTextView) ViewBindings.findChildViewById(overlayRoot, id) == null) break views;
 
                 overlayPermissionDialog.setContentView((RelativeLayout) overlayRoot);
 
@@ -337,80 +337,80 @@ public class MainActivity extends AppCompatActivity {
         {
             views:
             {
-                if ((TextView) ViewBindings.a(id, root) == null) break views;
+                if ((TextView) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.ad_rl2;
-                if ((RelativeLayout) ViewBindings.a(id, root) == null) break views;
+                if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.background;
-                if ((ConstraintLayout) ViewBindings.a(id, root) == null) break views;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.body;
-                if ((TextView) ViewBindings.a(id, root) == null) break views;
+                if ((TextView) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.cardAddNew;
-                MaterialCardView cardAddNew = (MaterialCardView) ViewBindings.a(id, root);
+                MaterialCardView cardAddNew = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                 if (cardAddNew == null) break views;
                 id = R.id.cardBottom;
-                if ((CardView) ViewBindings.a(id, root) == null) break views;
+                if ((CardView) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.cardSettings;
-                MaterialCardView cardSettings = (MaterialCardView) ViewBindings.a(id, root);
+                MaterialCardView cardSettings = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                 if (cardSettings == null) break views;
                 id = R.id.cardtabAlarm;
-                MaterialCardView cardtabAlarm = (MaterialCardView) ViewBindings.a(id, root);
+                MaterialCardView cardtabAlarm = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                 if (cardtabAlarm == null) break views;
                 id = R.id.cardtabMorning;
-                MaterialCardView cardtabMorning = (MaterialCardView) ViewBindings.a(id, root);
+                MaterialCardView cardtabMorning = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                 if (cardtabMorning == null) break views;
                 id = R.id.cardtabSettings;
-                MaterialCardView cardtabSettings = (MaterialCardView) ViewBindings.a(id, root);
+                MaterialCardView cardtabSettings = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                 if (cardtabSettings == null) break views;
                 id = R.id.cardtabSleep;
-                MaterialCardView cardtabSleep = (MaterialCardView) ViewBindings.a(id, root);
+                MaterialCardView cardtabSleep = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                 if (cardtabSleep == null) break views;
                 id = R.id.content;
-                if ((LinearLayout) ViewBindings.a(id, root) == null) break views;
+                if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break views;
                 // layout is assigned partway through the chain, but setContentView only uses it
                 // after every check has passed.
                 layout = (RelativeLayout) root;
                 id = R.id.cta;
-                if ((AppCompatTextView) ViewBindings.a(id, root) == null) break views;
+                if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.headline;
-                if ((LinearLayout) ViewBindings.a(id, root) == null) break views;
+                if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.icon;
-                if ((ImageView) ViewBindings.a(id, root) == null) break views;
+                if ((ImageView) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.ivAddNew;
-                AppCompatImageView ivAddNew = (AppCompatImageView) ViewBindings.a(id, root);
+                AppCompatImageView ivAddNew = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (ivAddNew == null) break views;
                 id = R.id.ivSettings;
-                if ((AppCompatImageView) ViewBindings.a(id, root) == null) break views;
+                if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.linBottom;
-                if ((LinearLayoutCompat) ViewBindings.a(id, root) == null) break views;
+                if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.my_template;
-                TemplateView myTemplate = (TemplateView) ViewBindings.a(id, root);
+                TemplateView myTemplate = (TemplateView) ViewBindings.findChildViewById(root, id);
                 if (myTemplate == null) break views;
                 id = R.id.primary;
-                if ((TextView) ViewBindings.a(id, root) == null) break views;
+                if ((TextView) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.relStart;
-                if ((RelativeLayout) ViewBindings.a(id, root) == null) break views;
+                if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.shimmer_view_container;
-                ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.a(id, root);
+                ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
                 if (shimmerViewContainer == null) break views;
                 id = R.id.tabAlarm;
-                AppCompatImageView tabAlarm = (AppCompatImageView) ViewBindings.a(id, root);
+                AppCompatImageView tabAlarm = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (tabAlarm == null) break views;
                 id = R.id.tabMorning;
-                AppCompatImageView tabMorning = (AppCompatImageView) ViewBindings.a(id, root);
+                AppCompatImageView tabMorning = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (tabMorning == null) break views;
                 id = R.id.tabSettings;
-                AppCompatImageView tabSettings = (AppCompatImageView) ViewBindings.a(id, root);
+                AppCompatImageView tabSettings = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (tabSettings == null) break views;
                 id = R.id.tabSleep;
-                AppCompatImageView tabSleep = (AppCompatImageView) ViewBindings.a(id, root);
+                AppCompatImageView tabSleep = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (tabSleep == null) break views;
                 id = R.id.toolBar;
-                if ((RelativeLayout) ViewBindings.a(id, root) == null) break views;
+                if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break views;
                 id = R.id.tvTitle;
-                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, root);
+                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                 if (tvTitle == null) break views;
                 id = R.id.viewPager;
-                ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, root);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                 if (viewPager == null) break views;
 
                 binding = new ActivityMainBinding(layout, cardAddNew, cardSettings, cardtabAlarm, cardtabMorning,
@@ -450,18 +450,18 @@ public class MainActivity extends AppCompatActivity {
                 {
                     dialogViews:
                     {
-                        if ((LinearLayoutCompat) ViewBindings.a(dialogId, dialogRoot) == null) break dialogViews;
+                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(dialogRoot, dialogId) == null) break dialogViews;
                         dialogId = R.id.btnAllow;
-                        View btnAllow = (MaterialCardView) ViewBindings.a(dialogId, dialogRoot);
+                        View btnAllow = (MaterialCardView) ViewBindings.findChildViewById(dialogRoot, dialogId);
                         if (btnAllow == null) break dialogViews;
                         dialogId = R.id.btnSkip;
-                        View btnSkip = (MaterialCardView) ViewBindings.a(dialogId, dialogRoot);
+                        View btnSkip = (MaterialCardView) ViewBindings.findChildViewById(dialogRoot, dialogId);
                         if (btnSkip == null) break dialogViews;
                         dialogId = R.id.ivClose;
-                        View ivClose = (MaterialCardView) ViewBindings.a(dialogId, dialogRoot);
+                        View ivClose = (MaterialCardView) ViewBindings.findChildViewById(dialogRoot, dialogId);
                         if (ivClose == null) break dialogViews;
                         dialogId = R.id.tvTitle;
-                        if ((AppCompatTextView) ViewBindings.a(dialogId, dialogRoot) == null) break dialogViews;
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(dialogRoot, dialogId) == null) break dialogViews;
 
                         // Not cancelable. Skip and Allow both request the permission and then open
                         // the overlay dialog; ivClose dismisses without doing either.

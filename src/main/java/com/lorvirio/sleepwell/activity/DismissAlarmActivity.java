@@ -91,64 +91,64 @@ public class DismissAlarmActivity extends AppCompatActivity {
         missingView:
         {
             id = R.id.cardAlarmDismiss;
-            MaterialCardView cardAlarmDismiss = (MaterialCardView) ViewBindings.a(id, view);
+            MaterialCardView cardAlarmDismiss = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cardAlarmDismiss == null) {
                 break missingView;
             }
             id = R.id.cardMissionLimit;
-            MaterialCardView cardMissionLimit = (MaterialCardView) ViewBindings.a(id, view);
+            MaterialCardView cardMissionLimit = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cardMissionLimit == null) {
                 break missingView;
             }
             id = R.id.cardMuteMissionLimit;
-            MaterialCardView cardMuteMissionLimit = (MaterialCardView) ViewBindings.a(id, view);
+            MaterialCardView cardMuteMissionLimit = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cardMuteMissionLimit == null) {
                 break missingView;
             }
             // The arrows, toolbar and title are only checked for presence, because the binding
             // keeps no reference to them.
             id = R.id.ivArrow;
-            if ((AppCompatImageView) ViewBindings.a(id, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.ivArrow2;
-            if ((AppCompatImageView) ViewBindings.a(id, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.ivArrow3;
-            if ((AppCompatImageView) ViewBindings.a(id, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.ivBack;
-            MaterialCardView ivBack = (MaterialCardView) ViewBindings.a(id, view);
+            MaterialCardView ivBack = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (ivBack == null) {
                 break missingView;
             }
             id = R.id.swMuteDuring;
-            MaterialSwitch swMuteDuring = (MaterialSwitch) ViewBindings.a(id, view);
+            MaterialSwitch swMuteDuring = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (swMuteDuring == null) {
                 break missingView;
             }
             id = R.id.toolBar;
-            if ((RelativeLayout) ViewBindings.a(id, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.tvMuteTimeLimit;
-            AppCompatTextView tvMuteTimeLimit = (AppCompatTextView) ViewBindings.a(id, view);
+            AppCompatTextView tvMuteTimeLimit = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvMuteTimeLimit == null) {
                 break missingView;
             }
             id = R.id.tvTimeLimit;
-            AppCompatTextView tvTimeLimit = (AppCompatTextView) ViewBindings.a(id, view);
+            AppCompatTextView tvTimeLimit = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTimeLimit == null) {
                 break missingView;
             }
             id = R.id.tvTitle;
-            if ((AppCompatTextView) ViewBindings.a(id, view) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.tvdismissAlarmTime;
-            AppCompatTextView tvdismissAlarmTime = (AppCompatTextView) ViewBindings.a(id, view);
+            AppCompatTextView tvdismissAlarmTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvdismissAlarmTime == null) {
                 break missingView;
             }

@@ -97,7 +97,7 @@ public class MissionListActivity extends AppCompatActivity {
 
     // Looks up a required child view and fails the way generated view binding code does.
     private static View requireView(View root, int id) {
-        View child = ViewBindings.a(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

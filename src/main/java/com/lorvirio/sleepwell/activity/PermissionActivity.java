@@ -45,14 +45,14 @@ public class PermissionActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558447, null, false);
         // Each required view is looked up in turn; the id last tried names the missing one
         int viewId = R.id.bottom;
-        if ((LinearLayoutCompat) ViewBindings.a(viewId, view) != null) {
+        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId) != null) {
             viewId = R.id.btnAllow;
-            MaterialCardView btnAllow = (MaterialCardView) ViewBindings.a(viewId, view);
+            MaterialCardView btnAllow = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
             if (btnAllow != null) {
                 viewId = R.id.ivVector;
-                if ((AppCompatImageView) ViewBindings.a(viewId, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, viewId) != null) {
                     viewId = R.id.linPermNotification;
-                    LinearLayoutCompat linPermNotification = (LinearLayoutCompat) ViewBindings.a(viewId, view);
+                    LinearLayoutCompat linPermNotification = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
                     if (linPermNotification != null) {
                         RelativeLayout rootLayout = (RelativeLayout) view;
                         binding = new ActivityPermissionBinding(rootLayout, btnAllow, linPermNotification);

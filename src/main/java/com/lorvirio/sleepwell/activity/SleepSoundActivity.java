@@ -55,17 +55,17 @@ public class SleepSoundActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_sleep_sound, null, false);
         // bind the layout's views, failing with the id of the first missing one
         int id = R.id.ivBack;
-        MaterialCardView ivBack = (MaterialCardView) ViewBindings.a(id, root);
+        MaterialCardView ivBack = (MaterialCardView) ViewBindings.findChildViewById(root, id);
         if (ivBack != null) {
             id = R.id.rvTabs;
-            RecyclerView rvTabs = (RecyclerView) ViewBindings.a(id, root);
+            RecyclerView rvTabs = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rvTabs != null) {
                 id = R.id.toolBar;
-                if ((RelativeLayout) ViewBindings.a(id, root) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.tvTitle;
-                    if ((AppCompatTextView) ViewBindings.a(id, root) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) != null) {
                         id = R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, root);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                         if (viewPager != null) {
                             binding = new ActivitySleepSoundBinding((RelativeLayout) root, ivBack, rvTabs, viewPager);
                         }

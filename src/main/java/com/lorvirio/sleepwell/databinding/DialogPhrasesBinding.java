@@ -34,18 +34,18 @@ public final class DialogPhrasesBinding implements ViewBinding {
     public static DialogPhrasesBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558636, null, false);
         int id = R.id.btnSave;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.a(id, inflate);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
         if (materialCardView != null) {
             id = R.id.ivClose;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.a(id, inflate);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, id);
             if (materialCardView2 != null) {
                 id = R.id.tvPhrases;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.a(id, inflate);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, id);
                 if (appCompatEditText != null) {
                     // tvTitle must be present even though no field keeps it; if it is absent,
                     // inflation fails like for the others.
                     id = R.id.tvTitle;
-                    if (((AppCompatTextView) ViewBindings.a(id, inflate)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                         return new DialogPhrasesBinding((RelativeLayout) inflate, materialCardView, materialCardView2, appCompatEditText);
                     }
                 }

@@ -56,22 +56,22 @@ public final class FragmentGuideBinding implements ViewBinding {
         missingId: {
             id = R.id.bottom;
             // The bottom container is required to exist but is not kept in the binding.
-            LinearLayoutCompat bottom = (LinearLayoutCompat) ViewBindings.a(id, root);
+            LinearLayoutCompat bottom = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
             if (bottom == null) {
                 break missingId;
             }
             id = R.id.ivVector;
-            AppCompatImageView ivVector = (AppCompatImageView) ViewBindings.a(id, root);
+            AppCompatImageView ivVector = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (ivVector == null) {
                 break missingId;
             }
             id = R.id.tvDesc;
-            AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.a(id, root);
+            AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tvDesc == null) {
                 break missingId;
             }
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, root);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room supplies the implementation; getAll emits at most one alarm, while observeAll emits the
- * whole list on each change.
+ * Room supplies the implementation; getAll and observeAll emit the whole list on each change.
  */
 @Dao
 public interface AlarmDao {
@@ -29,7 +28,7 @@ public interface AlarmDao {
 
     ArrayList<AlarmModel> getAllAlarms();
 
-    LiveData<AlarmModel> getAll();
+    LiveData<List<AlarmModel>> getAll();
 
     LiveData<List<AlarmModel>> observeAll();
 

@@ -84,7 +84,7 @@ class DBApp_Impl$1 extends RoomOpenHelper.Delegate {
         // callbacks can both work through the database object. Moving these steps would leave them
         // without a connection.
         DBApp_Impl.setDatabase(this.appDatabase, supportSQLiteDatabase);
-        this.appDatabase.internalInitInvalidationTracker(supportSQLiteDatabase);
+        DBApp_Impl.initInvalidationTracker(this.appDatabase, supportSQLiteDatabase);
         final List callbacks = DBApp_Impl.getCallbacksOnOpen(this.appDatabase);
         if (callbacks != null) {
             for (final RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {

@@ -52,6 +52,10 @@ public final class DBApp_Impl extends DBApp {
         return impl.mCallbacks;
     }
 
+    public static void initInvalidationTracker(DBApp_Impl impl, SupportSQLiteDatabase mDatabase) {
+        impl.internalInitInvalidationTracker(mDatabase);
+    }
+
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The first hash must equal the identity_hash that createAllTables writes into
@@ -61,8 +65,8 @@ public final class DBApp_Impl extends DBApp {
                 "b1cbda1473e7b8f59b7562dd93279aad", "36798add6ee8fcbc652f397865299425");
         final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.Companion.builder(config.context);
         // A null name gives an in-memory database that is not kept across process restarts.
-        _sqliteConfigBuilder.name = config.name;
-        _sqliteConfigBuilder.callback = _openCallback;
+        _sqliteConfigBuilder.name(config.name);
+        _sqliteConfigBuilder.callback(_openCallback);
         return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
     }
 

@@ -27,7 +27,7 @@ public interface QRModelDao {
     default void insertIfAbsent(QRModel qrModel) {
         // A null qrModel throws here. The model is inserted only when getByValue finds nothing;
         // otherwise nothing changes.
-        QRModel existing = getByValue(qrModel.value);
+        QRModel existing = getByValue(qrModel.dataScan);
         if (existing == null) {
             insert(qrModel);
         }

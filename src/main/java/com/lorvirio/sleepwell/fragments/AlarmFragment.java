@@ -52,15 +52,15 @@ public class AlarmFragment extends Fragment {
         View view = layoutInflater.inflate(R.layout.fragment_alarm, viewGroup, false);
         // Each required child view is looked up in turn; a missing one aborts with its resource name
         int id = R.id.cardSleepAnalyze;
-        MaterialCardView cardView = (MaterialCardView) ViewBindings.a(id, view);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = R.id.ivArrow;
-            if ((AppCompatImageView) ViewBindings.a(id, view) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.rvAlarmList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.tvNoAlarm;
-                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.a(id, view);
+                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
                         binding = new FragmentAlarmBinding((RelativeLayout) view, cardView, recyclerView, titleView);
                         // context is only assigned while attached. If it is not assigned, it stays

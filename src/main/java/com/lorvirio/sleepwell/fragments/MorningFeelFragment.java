@@ -146,7 +146,7 @@ public class MorningFeelFragment extends Fragment{
         // name.
         View view = inflater.inflate(2131558654, container, false);
         int id = R.id.rvMorningFeel;
-        RecyclerView rvMorningFeel = (RecyclerView) ViewBindings.a(id, view);
+        RecyclerView rvMorningFeel = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (rvMorningFeel == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

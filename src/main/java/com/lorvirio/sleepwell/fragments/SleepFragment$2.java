@@ -35,16 +35,16 @@ class SleepFragment$2 implements View.OnClickListener {
         // Null parent: the dialog applies layout params when setContentView runs.
         View view1 = fragment.getLayoutInflater().inflate(R.layout.dialog_sleepsound_time, null, false);
         int id = R.id.btnSave;
-        MaterialCardView btnSave = (MaterialCardView) ViewBindings.a(id, view1);
+        MaterialCardView btnSave = (MaterialCardView) ViewBindings.findChildViewById(view1, id);
         if (btnSave != null) {
             id = R.id.ivClose;
-            MaterialCardView ivClose = (MaterialCardView) ViewBindings.a(id, view1);
+            MaterialCardView ivClose = (MaterialCardView) ViewBindings.findChildViewById(view1, id);
             if (ivClose != null) {
                 id = R.id.timePicker;
-                TimePicker timePicker = (TimePicker) ViewBindings.a(id, view1);
+                TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(view1, id);
                 if (timePicker != null) {
                     id = R.id.tvTitle;
-                    if ((AppCompatTextView) ViewBindings.a(id, view1) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view1, id) != null) {
                         // The dialog layout root must be a RelativeLayout for this cast.
                         dialog.setContentView((RelativeLayout) view1);
                         Calendar calendar = Calendar.getInstance();

@@ -59,40 +59,40 @@ public class SleepFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_sleep, container, false);
         // Every required child view must be present; the first missing one is reported below
         int id = R.id.btnAnalyze;
-        MaterialCardView btnAnalyze = (MaterialCardView) ViewBindings.a(id, view);
+        MaterialCardView btnAnalyze = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (btnAnalyze != null) {
             id = R.id.cardBedReminder;
-            MaterialCardView cardBedReminder = (MaterialCardView) ViewBindings.a(id, view);
+            MaterialCardView cardBedReminder = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cardBedReminder != null) {
                 id = R.id.cardSleepSound;
-                MaterialCardView cardSleepSound = (MaterialCardView) ViewBindings.a(id, view);
+                MaterialCardView cardSleepSound = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (cardSleepSound != null) {
                     id = R.id.cardSoundTimer;
-                    MaterialCardView cardSoundTimer = (MaterialCardView) ViewBindings.a(id, view);
+                    MaterialCardView cardSoundTimer = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cardSoundTimer != null) {
                         id = R.id.iv1;
-                        if ((AppCompatImageView) ViewBindings.a(id, view) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                             id = R.id.iv2;
-                            if ((AppCompatImageView) ViewBindings.a(id, view) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.lotti;
-                                if ((LottieAnimationView) ViewBindings.a(id, view) != null) {
+                                if ((LottieAnimationView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.swAlarmOn;
-                                    MaterialSwitch swAlarmOn = (MaterialSwitch) ViewBindings.a(id, view);
+                                    MaterialSwitch swAlarmOn = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
                                     if (swAlarmOn != null) {
                                         id = R.id.tvSleepSound;
-                                        AppCompatTextView tvSleepSound = (AppCompatTextView) ViewBindings.a(id, view);
+                                        AppCompatTextView tvSleepSound = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvSleepSound != null) {
                                             id = R.id.tvSoundTimer;
-                                            AppCompatTextView tvSoundTimer = (AppCompatTextView) ViewBindings.a(id, view);
+                                            AppCompatTextView tvSoundTimer = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvSoundTimer != null) {
                                                 id = R.id.tvTime;
-                                                AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, view);
+                                                AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvTime != null) {
                                                     id = R.id.tvTimeAMPM;
-                                                    AppCompatTextView tvTimeAMPM = (AppCompatTextView) ViewBindings.a(id, view);
+                                                    AppCompatTextView tvTimeAMPM = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvTimeAMPM != null) {
                                                         id = R.id.tvTitle;
-                                                        if ((AppCompatTextView) ViewBindings.a(id, view) != null) {
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                             // The root of fragment_sleep must be a
                                                             // RelativeLayout, or this cast throws
                                                             // ClassCastException.

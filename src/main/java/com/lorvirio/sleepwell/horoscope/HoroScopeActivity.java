@@ -139,42 +139,40 @@ public class HoroScopeActivity extends AppCompatActivity {
 
         // Bind the views by hand; the first missing one aborts with its resource name
         int id = R.id.cardToday;
-        MaterialCardView cardToday = (MaterialCardView) ViewBindings.a(id, rootView);
+        MaterialCardView cardToday = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardToday != null) {
             id = R.id.cardTomorrow;
-            MaterialCardView cardTomorrow = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView cardTomorrow = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardTomorrow != null) {
                 id = R.id.ivBack;
-                MaterialCardView ivBack = (MaterialCardView) ViewBindings.a(id, rootView);
+                MaterialCardView ivBack = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                 if (ivBack != null) {
                     id = R.id.ivSettings;
-                    MaterialCardView ivSettings = (MaterialCardView) ViewBindings.a(id, rootView);
+                    MaterialCardView ivSettings = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (ivSettings != null) {
                         id = R.id.ivZodiac;
-                        AppCompatImageView ivZodiac = (AppCompatImageView) ViewBindings.a(id, rootView);
+                        AppCompatImageView ivZodiac = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivZodiac != null) {
                             id = R.id.toolBar;
                             // toolBar and tvTitle are only checked for presence; the binding does
                             // not keep them.
-                            if ((RelativeLayout) ViewBindings.a(id, rootView) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                 id = R.id.tvDate;
-                                AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.a(id, rootView);
+                                AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvDate != null) {
                                     id = R.id.tvTitle;
-                                    if ((AppCompatTextView) ViewBindings.a(id, rootView) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                         id = R.id.tvToday;
-                                        AppCompatTextView tvToday = (AppCompatTextView) ViewBindings.a(id, rootView);
+                                        AppCompatTextView tvToday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvToday != null) {
                                             id = R.id.tvTomorrow;
-                                            AppCompatTextView tvTomorrow = (AppCompatTextView) ViewBindings.a(id,
-                                                    rootView);
+                                            AppCompatTextView tvTomorrow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvTomorrow != null) {
                                                 id = R.id.tvZodiacName;
-                                                AppCompatTextView tvZodiacName = (AppCompatTextView) ViewBindings.a(id,
-                                                        rootView);
+                                                AppCompatTextView tvZodiacName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvZodiacName != null) {
                                                     id = R.id.viewPager;
-                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                     if (viewPager != null) {
                                                         RelativeLayout root = (RelativeLayout) rootView;
                                                         binding = new ActivityHoroScopeBinding(root, cardToday,

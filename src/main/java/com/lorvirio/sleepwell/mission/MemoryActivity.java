@@ -64,58 +64,58 @@ public class MemoryActivity extends AppCompatActivity {
         // Bind the layout's views, stopping at the first one that is missing
         missingView:
         {
-            if ((LinearLayoutCompat) ViewBindings.a(id, rootView) == null) break missingView;
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) == null) break missingView;
             id = R.id.btnComplete;
-            MaterialCardView btnComplete = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView btnComplete = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnComplete == null) break missingView;
             id = R.id.btnPreview;
-            MaterialCardView btnPreview = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView btnPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnPreview == null) break missingView;
             id = R.id.cardEasy;
-            MaterialCardView cardEasy = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView cardEasy = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardEasy == null) break missingView;
             id = R.id.cardHard;
-            MaterialCardView cardHard = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView cardHard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardHard == null) break missingView;
             id = R.id.cardNormal;
-            MaterialCardView cardNormal = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView cardNormal = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardNormal == null) break missingView;
             id = R.id.cardVeryEasy;
-            MaterialCardView cardVeryEasy = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView cardVeryEasy = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardVeryEasy == null) break missingView;
             id = R.id.cardVeryHard;
-            MaterialCardView cardVeryHard = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView cardVeryHard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardVeryHard == null) break missingView;
             id = R.id.ivBack;
-            MaterialCardView ivBack = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView ivBack = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) break missingView;
             // The root is the layout's top view and needs no lookup. The bottom, toolBar and
             // tvTitle views are only checked for presence and are not kept in the binding.
             RelativeLayout rootLayout = (RelativeLayout) rootView;
             id = R.id.rvList;
-            RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) break missingView;
             id = R.id.toolBar;
-            if ((RelativeLayout) ViewBindings.a(id, rootView) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) break missingView;
             id = R.id.tvEasy;
-            AppCompatTextView tvEasy = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvEasy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEasy == null) break missingView;
             id = R.id.tvHard;
-            AppCompatTextView tvHard = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvHard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHard == null) break missingView;
             id = R.id.tvNormal;
-            AppCompatTextView tvNormal = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvNormal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNormal == null) break missingView;
             id = R.id.tvTitle;
-            if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) break missingView;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) break missingView;
             id = R.id.tvVeryEasy;
-            AppCompatTextView tvVeryEasy = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvVeryEasy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVeryEasy == null) break missingView;
             id = R.id.tvVeryHard;
-            AppCompatTextView tvVeryHard = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvVeryHard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVeryHard == null) break missingView;
             id = R.id.wheelview;
-            WheelView wheelview = (WheelView) ViewBindings.a(id, rootView);
+            WheelView wheelview = (WheelView) ViewBindings.findChildViewById(rootView, id);
             if (wheelview == null) break missingView;
             viewBinding = new ActivityMemoryBinding(rootLayout, btnComplete, btnPreview, cardEasy, cardHard,
                     cardNormal, cardVeryEasy, cardVeryHard, ivBack, rvList, tvEasy, tvHard, tvNormal, tvVeryEasy,

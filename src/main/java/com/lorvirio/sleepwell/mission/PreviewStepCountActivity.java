@@ -93,22 +93,22 @@ public class PreviewStepCountActivity extends BaseActivity implements SensorEven
   // Looks up every view the layout must contain and fails on the first one that is missing.
   private static ActivityPreviewStepCountBinding bindViews(View rootView) {
     int id = R.id.lotti;
-    if ((LottieAnimationView) ViewBindings.a(id, rootView) != null) {
+    if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, id) != null) {
       RelativeLayout root = (RelativeLayout) rootView;
       id = R.id.progressBar;
       LinearProgressIndicator progressIndicator =
-          (LinearProgressIndicator) ViewBindings.a(id, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator != null) {
         id = R.id.toolBar;
-        if ((RelativeLayout) ViewBindings.a(id, rootView) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) != null) {
           id = R.id.tvExitPreview;
-          AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+          AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (textTitle != null) {
             id = R.id.tvShake;
-            AppCompatTextView textValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView textValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textValue != null) {
               id = R.id.tvTitle;
-              if ((AppCompatTextView) ViewBindings.a(id, rootView) != null) {
+              if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                 return new ActivityPreviewStepCountBinding(
                     root, progressIndicator, textTitle, textValue);
               }

@@ -55,25 +55,25 @@ public class StepCountActivity extends AppCompatActivity {
         bind:
         {
             // Views that are only checked and not kept must still be in the layout.
-            if ((LinearLayoutCompat) ViewBindings.a(id, rootView) == null) break bind;
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             id = R.id.btnComplete;
-            MaterialCardView btnComplete = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView btnComplete = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnComplete == null) break bind;
             id = R.id.btnPreview;
-            MaterialCardView btnPreview = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView btnPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnPreview == null) break bind;
             id = R.id.ivBack;
-            MaterialCardView ivBack = (MaterialCardView) ViewBindings.a(id, rootView);
+            MaterialCardView ivBack = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) break bind;
             id = R.id.lotti;
-            if ((LottieAnimationView) ViewBindings.a(id, rootView) == null) break bind;
+            if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             RelativeLayout rootLayout = (RelativeLayout) rootView;
             id = R.id.toolBar;
-            if ((RelativeLayout) ViewBindings.a(id, rootView) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             id = R.id.tvTitle;
-            if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) break bind;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             id = R.id.wheelview;
-            WheelView wheelview = (WheelView) ViewBindings.a(id, rootView);
+            WheelView wheelview = (WheelView) ViewBindings.findChildViewById(rootView, id);
             if (wheelview == null) break bind;
             binding = new ActivityStepCountBinding(rootLayout, btnComplete, btnPreview, ivBack, wheelview);
             setContentView(rootLayout);

@@ -47,7 +47,7 @@ public class AlarmyRingtoneFragment extends Fragment {
         // this throws with its resource name.
         View view = getLayoutInflater().inflate(2131558648, null, false);
         int id = R.id.rvAlarmList;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

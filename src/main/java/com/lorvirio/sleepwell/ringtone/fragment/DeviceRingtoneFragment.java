@@ -44,7 +44,7 @@ public class DeviceRingtoneFragment extends Fragment {
         // this throws with its resource name.
         View view = getLayoutInflater().inflate(2131558650, null, false);
         int id = R.id.rvRingtones;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

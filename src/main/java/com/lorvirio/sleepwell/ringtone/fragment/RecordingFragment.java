@@ -99,17 +99,17 @@ public class RecordingFragment extends Fragment {
         // the first missing view in the exception.
         View view = getLayoutInflater().inflate(2131558658, null, false);
         int id = R.id.cardRecordNew;
-        MaterialCardView cardView = (MaterialCardView) ViewBindings.a(id, view);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = R.id.relNoData;
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.a(id, view);
+            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = R.id.rvRecording;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.tvTitle;
                     // tvTitle must exist, even though the binding doesn't keep it.
-                    if (ViewBindings.a(id, view) != null) {
+                    if (ViewBindings.findChildViewById(view, id) != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         binding = new FragmentRecordingBinding(root, cardView, linearLayout, recyclerView);
                         return root;
