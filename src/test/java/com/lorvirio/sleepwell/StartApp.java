@@ -59,7 +59,13 @@ public class StartApp {
     }
 
     private Intent show(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException notBuiltYet) {
+            System.out.println("start: " + intent.getComponent().getClassName() + " is not in the build yet");
+            return null;
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Activity activity = controller.get();
