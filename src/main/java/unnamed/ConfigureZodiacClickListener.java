@@ -38,13 +38,13 @@ public final class ConfigureZodiacClickListener implements View.OnClickListener 
                 ConfigureZodiacActivity configureZodiacActivity = this.activity;
                 // Only one option is highlighted at a time, so cases 1 and 2 must stay mirror
                 // images.
-                configureZodiacActivity.binding.firstOptionImage.setImageResource(R.drawable.shape_yellowslice);
-                configureZodiacActivity.binding.secondOptionImage.setImageResource(R.drawable.shape_lightgrey);
+                configureZodiacActivity.binding.ivMale.setImageResource(R.drawable.shape_yellowslice);
+                configureZodiacActivity.binding.ivFemale.setImageResource(R.drawable.shape_lightgrey);
                 return;
             case 2:
                 ConfigureZodiacActivity configureZodiacActivity2 = this.activity;
-                configureZodiacActivity2.binding.firstOptionImage.setImageResource(R.drawable.shape_lightgrey);
-                configureZodiacActivity2.binding.secondOptionImage.setImageResource(R.drawable.shape_yellowslice);
+                configureZodiacActivity2.binding.ivMale.setImageResource(R.drawable.shape_lightgrey);
+                configureZodiacActivity2.binding.ivFemale.setImageResource(R.drawable.shape_yellowslice);
                 return;
             default:
                 int noneValue = ConfigureZodiacActivity.NONE;

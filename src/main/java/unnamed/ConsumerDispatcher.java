@@ -1,19 +1,13 @@
 package unnamed;
 
-import android.location.Location;
-
 import com.lorvirio.sleepwell.mission.ScannerFragment;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.Collection;
 import java.util.function.Consumer;
 
-import org.apache.commons.io.function.IOConsumer;
-
 /**
- * Consumer whose behaviour depends on kind. The target is cast to the matching type on every call.
+ * Consumer whose one remaining branch serves every kind: the target is cast to ScannerFragment on
+ * every call.
  */
 public final class ConsumerDispatcher implements Consumer {
   public final int kind;
@@ -27,20 +21,6 @@ public final class ConsumerDispatcher implements Consumer {
   @Override
   public final void accept(Object value) {
     switch(this.kind) {
-      case 0:
-        ((Collection)this.target).add(value);
-        break;
-      case 1:
-        try {
-          ((IOConsumer)this.target).accept(value);
-        } catch (IOException e) {
-          // Wrapped because Consumer.accept cannot throw checked exceptions.
-          throw new UncheckedIOException(e);
-        }
-        break;
-      case 2:
-        ((androidx.core.util.Consumer)this.target).accept((Location)value);
-        break;
       default:
         ScannerFragment fragment = (ScannerFragment)this.target;
         Boolean success = (Boolean)value;

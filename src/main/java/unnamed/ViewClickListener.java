@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -35,23 +32,7 @@ import com.lorvirio.sleepwell.mission.TypingActivity;
 import com.lorvirio.sleepwell.ringtone.fragment.RecordToggleListener;
 import com.lorvirio.sleepwell.ringtone.fragment.RecordingFragment;
 import com.lorvirio.sleepwell.weather.WeatherActivity;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.calldorado.CalldoradoApplication;
-import com.calldorado.blocking.BlockFromContactsAdapter;
-import com.calldorado.blocking.CallLogAdapter;
-import com.calldorado.stats.StatsReceiver;
-import com.calldorado.ui.aftercall.CallerIdActivity;
-import com.calldorado.ui.aftercall.weather.WeatherFragment;
-import com.calldorado.ui.debug_dialog_items.debug_fragments.ServerFragment;
-import com.calldorado.ui.news.NewsCardLayout;
-import com.calldorado.ui.news.bottomsheet.NewsItemLayout;
-import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage;
-import com.calldorado.util.IntentUtil;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.MaterialDatePicker;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener shared by many screens. kind picks the action, and target must be of the type
@@ -90,58 +71,6 @@ public final class ViewClickListener
 
             }
             break;
-            case 2: {
-
-                BlockFromContactsAdapter.ViewHolder viewHolder = (BlockFromContactsAdapter.ViewHolder) obj;
-                viewHolder.f.toggle();
-
-            }
-            break;
-            case 3: {
-
-                CallLogAdapter.h78 holder = (CallLogAdapter.h78) obj;
-                holder.f.toggle();
-
-            }
-            break;
-            case 4: {
-
-
-                // This static read has no effect on the click.
-                CallerIdActivity activity = CallerIdActivity.I0;
-
-                CallerIdActivity callerIdActivity = (CallerIdActivity) obj;
-                callerIdActivity.getClass();
-
-                StatsReceiver.q(callerIdActivity, "aftercall_app_icon_click", null);
-
-                LogHelper.logBuilderFlag(new StringBuilder("isTriggeredFromHost "), callerIdActivity.V, "CallerIdActivity");
-                try {
-                    // When V is set, this only goes back. Otherwise it opens the app's launcher
-                    // entry with the onAppIconClick extra and closes this screen.
-                    if (callerIdActivity.V) {
-                        callerIdActivity.onBackPressed();
-                    } else {
-                        // getLaunchIntentForPackage returns null when the package has no launcher
-                        // activity. The resulting exception is caught below and only printed.
-                        Intent launchIntentForPackage = callerIdActivity.getPackageManager().getLaunchIntentForPackage(callerIdActivity.getPackageName());
-                        launchIntentForPackage.putExtra("onAppIconClick", true);
-                        callerIdActivity.startActivity(launchIntentForPackage);
-                        callerIdActivity.finish();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-
-            }
-            break;
-            case 5: {
-
-
-                CardsViewPage.a((CardsViewPage) obj, view);
-
-            }
-            break;
             case 6: {
 
                 int defaultFlag = DismissAlarmActivity.DEFAULT_FLAG;
@@ -173,24 +102,10 @@ public final class ViewClickListener
 
             }
             break;
-            case 10: {
-
-                MaterialDatePicker.n((MaterialDatePicker) obj, view);
-
-
-            }
-            break;
             case 11: {
 
                 int defaultValue = MathsActivity.DEFAULT_VALUE;
                 ((MathsActivity) obj).onBackPressed();
-
-
-            }
-            break;
-            case 12: {
-
-                MaxNativeAdView.b((MaxNativeAd) obj, view);
 
 
             }
@@ -211,37 +126,13 @@ public final class ViewClickListener
 
             }
             break;
-            case 15: {
-
-                NewsCardLayout newsCardLayout = (NewsCardLayout) obj;
-                int layoutConstant = NewsCardLayout.s;
-                newsCardLayout.getClass();
-                // ignore repeated clicks within one second
-                if (SystemClock.elapsedRealtime() - newsCardLayout.r >= 1000) {
-                    newsCardLayout.r = SystemClock.elapsedRealtime();
-                    NewsHashStore store = NewsHashStore.getInstance(newsCardLayout.getContext());
-                    String itemKey = newsCardLayout.b;
-                    // Only the key's hashCode goes into the store, not the key itself.
-                    store.addHash(itemKey.hashCode());
-                    newsCardLayout.n.c(itemKey);
-                }
-
-            }
-            break;
-            case 16: {
-
-                NewsItemLayout newsItemLayout = (NewsItemLayout) obj;
-                int layoutConstant = NewsItemLayout.m;
-                IntentUtil.f(newsItemLayout.getContext(), newsItemLayout.c.e);
-            }
-            break;
             case 17: {
 
                 final RecordingFragment fragment = (RecordingFragment) obj;
                 fragment.getClass();
 
                 // Builds and shows the recording dialog each time the view is clicked.
-                Context context = fragment.binding.contentView.getContext();
+                Context context = fragment.binding.getRoot().getContext();
                 final Dialog dialog = new Dialog(context, 2132018477);
                 // Colour 0 is fully transparent, so only the inflated layout's own background
                 // shows.
@@ -301,25 +192,6 @@ public final class ViewClickListener
             case 18: {
 
                 ((Dialog) obj).dismiss();
-
-            }
-            break;
-            case 19: {
-
-                ServerFragment serverFragment = (ServerFragment) obj;
-                serverFragment.getClass();
-                Context serverContext = serverFragment.getContext();
-
-
-                // The reply dialog can be closed with its button or cancelled with back.
-                AlertDialog.Builder builder = new AlertDialog.Builder(serverContext);
-
-                builder.setTitle("Server Reply");
-                builder.setMessage(CalldoradoApplication.q(serverFragment.b).a.c().G);
-
-                builder.setPositiveButton("Close", new DismissClickListener());
-                builder.setCancelable(true);
-                builder.show();
 
             }
             break;
@@ -387,25 +259,6 @@ public final class ViewClickListener
 
             }
             break;
-            case 28: {
-
-
-                Function0 callback = ((WeatherFragment) obj).c.e;
-                // The callback is optional, so a click does nothing until one is set.
-                if (callback != null) {
-                    callback.invoke();
-                }
-
-            }
-            break;
-            // Every kind not listed above, including negative values, lands here and casts target
-            // to _Pb.
-            default: {
-
-
-                ((com.calldorado.ui.wic._Pb) obj).q.c();
-                return;
-            }
         }
     }
 }

@@ -29,15 +29,15 @@ public final class WeatherUnitClickListener implements View.OnClickListener {
             case 1:
                 // Both indicators are set every time, so exactly one shows as selected. The choice
                 // is saved under "isCelsius", and settingsChanged records that it changed.
-                weatherSettingActivity.binding.celsiusSelected.setImageResource(R.drawable.rect_circle_selected);
-                weatherSettingActivity.binding.fahrenheitSelected.setImageResource(R.drawable.rect_circle_white_24dp);
+                weatherSettingActivity.binding.ivCelsius.setImageResource(R.drawable.rect_circle_selected);
+                weatherSettingActivity.binding.ivFahrenheit.setImageResource(R.drawable.rect_circle_white_24dp);
                 App.instance.saveBooleanPref("isCelsius", true);
                 weatherSettingActivity.settingsChanged = true;
                 return;
 
             default:
-                weatherSettingActivity.binding.celsiusSelected.setImageResource(R.drawable.rect_circle_white_24dp);
-                weatherSettingActivity.binding.fahrenheitSelected.setImageResource(R.drawable.rect_circle_selected);
+                weatherSettingActivity.binding.ivCelsius.setImageResource(R.drawable.rect_circle_white_24dp);
+                weatherSettingActivity.binding.ivFahrenheit.setImageResource(R.drawable.rect_circle_selected);
                 App.instance.saveBooleanPref("isCelsius", false);
                 weatherSettingActivity.settingsChanged = true;
                 return;

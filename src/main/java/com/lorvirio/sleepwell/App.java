@@ -16,6 +16,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.lorvirio.sleepwell.ab_admodule.ABAddPrefs;
+import com.lorvirio.sleepwell.ab_admodule.ABAppOpenManager;
 import com.lorvirio.sleepwell.ringtone.model.AlarmRingtoneModel;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -171,11 +172,9 @@ public class App extends Application {
 
             Cursor cursor = ringtoneManager.getCursor();
 
-            // When the cursor is empty, ringtones becomes null rather than an empty list, so
-            // readers must handle null.
+            // When the cursor is empty, ringtones stays an empty list.
             if (cursor.getCount() == 0 && !cursor.moveToFirst()) {
                 cursor.close();
-                list = null;
             } else {
                 // The count is nonzero here, so moveToFirst was never evaluated and the cursor is
                 // still before row 0. moveToNext therefore visits rows 0 to count-1.
@@ -203,6 +202,9 @@ public class App extends Application {
 
 
         adPrefs = new ABAddPrefs(this);
+
+        // Registers the process-wide app-open ad observer.
+        new ABAppOpenManager(this);
 
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         String get_add_id_url = null;

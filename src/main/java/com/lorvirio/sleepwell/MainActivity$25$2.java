@@ -19,7 +19,7 @@ class MainActivity$25$2 implements Runnable {
     @Override
     public final void run() {
         try {
-            model.setId((int) clickListener.activity.databaseClient.appDatabase.alarmDao().insert(model));
+            model.setId((int) clickListener.activity.databaseClient.database.alarmDao().insert(model));
             AlarmReceiver.setReminderAlarm(clickListener.activity, model, true);
         } catch (Exception ignored) {
         }

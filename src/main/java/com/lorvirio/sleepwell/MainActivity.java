@@ -516,7 +516,7 @@ public class MainActivity extends AppCompatActivity {
         binding.cardtabAlarm.setOnClickListener(new IndexedClickListener(0));
         binding.cardtabSleep.setOnClickListener(new ActivityActionListener(this, 0));
         binding.cardtabMorning.setOnClickListener(new IndexedClickListener(1));
-        binding.cardAddNew.setOnClickListener(new AddNewClickListener(this));
+        binding.cardAddNew.setOnClickListener(new AddAlarmClickListener(this));
         // Registered after the initial selection, so it reacts only to later page changes.
         binding.viewPager.registerOnPageChangeCallback(new MainActivity$6(this));
 

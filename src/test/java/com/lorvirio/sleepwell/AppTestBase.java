@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -16,9 +17,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import stand_in.StandInServer;
+
 /**
- * Base of the Robolectric tests: the App from the manifest, Room off the main thread, and a
- * fresh database for each test (DatabaseClient keeps a static instance).
+ * Base of the Robolectric tests: the App from the manifest, the stand-in servers, Room off the
+ * main thread, and a fresh database for each test (DatabaseClient keeps a static instance).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -40,6 +43,27 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         if (!condition.getAsBoolean()) throw new AssertionError("condition not reached");
+    }
+
+    /** The stand-in servers answer the app's requests (see the pom's proxy settings). */
+    @Before
+    public void standInServers() throws Exception {
+        retrofitAsOnAndroid();
+        StandInServer.start();
+    }
+
+    /**
+     * Retrofit hands its results to the main thread only on Android, which it tells by the VM's
+     * name when its Platform class loads; under Robolectric it would call back on OkHttp's threads.
+     */
+    private static void retrofitAsOnAndroid() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTestBase.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.lorvirio.sleepwell.ab_admodule;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.lorvirio.sleepwell.App;
@@ -17,41 +18,42 @@ public class MySplashAppOpenAds {
      */
     public static boolean adReady = false;
 
-    // the next screen would be started from a null context, so every branch ends in a NullPointerException
-    public static void launchNextScreen() {
+    // the next screen is started from the splash activity, which then finishes
+    public static void launchNextScreen(Activity activity) {
         // isStart defaults to true, so a fresh install takes this branch. It checks language
         // choice first, then agreement, then the guide.
         if (App.instance.getBooleanPrefDefaultTrue("isStart"))
         {
             if (!App.instance.getBooleanPref("isLanguageSelected")) {
-                 Intent i  = new Intent(null, LanguageActivity.class);
+                 Intent i  = new Intent(activity, LanguageActivity.class);
                 i.putExtra("isShowBack",false);
-                throw new NullPointerException();
+                activity.startActivity(i);
             } else if (App.instance.getBooleanPrefDefaultTrue("isAggriment")) {
-                Intent mainIntent = new Intent(null, PermissionActivity.class);
-                throw new NullPointerException();
+                Intent mainIntent = new Intent(activity, PermissionActivity.class);
+                activity.startActivity(mainIntent);
             } else {
-                Intent mainIntent = new Intent(null, GuideActivity.class);
-                throw new NullPointerException();
+                Intent mainIntent = new Intent(activity, GuideActivity.class);
+                activity.startActivity(mainIntent);
             }
         }
         else
         {
             if(App.instance.getBooleanPrefDefaultTrue("isStart")){
-                Intent mainIntent = new Intent(null, FirstSetActivity.class);
+                Intent mainIntent = new Intent(activity, FirstSetActivity.class);
                 // Together these start a new task and clear the back stack, so the splash cannot
                 // be returned to.
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                throw new NullPointerException();
+                activity.startActivity(mainIntent);
             }else{
-                Intent mainIntent = new Intent(null, MainActivity.class);
+                Intent mainIntent = new Intent(activity, MainActivity.class);
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                throw new NullPointerException();
+                activity.startActivity(mainIntent);
             }
         }
+        activity.finish();
     }
 }

@@ -1,15 +1,22 @@
 package com.lorvirio.sleepwell.ab_admodule;
 
+import android.app.Activity;
 import android.os.CountDownTimer;
 import android.os.Handler;
 
 /**
  * Polls the app-open load state; it is built with zero duration and zero interval.
  */
-class MySplashAppOpenAdsTimer extends CountDownTimer {
-    protected MySplashAppOpenAdsTimer() {
+public class MySplashAppOpenAdsTimer extends CountDownTimer {
+    /**
+     * The splash screen: the app-open ad is shown on it and the next screen is started from it.
+     */
+    public final Activity activity;
+
+    public MySplashAppOpenAdsTimer(Activity activity) {
 
         super(0L, 0L);
+        this.activity = activity;
     }
 
     @Override
@@ -29,16 +36,12 @@ class MySplashAppOpenAdsTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         if (!ABAppOpenManager.isShowing && ABAppOpenManager.appOpenAd != null) {
-            // no activity is held here to show the ad on, so this always fails
-            throw new NullPointerException();
+            // The callback starts the next screen once the ad closes or fails to show.
+            ABAppOpenManager.appOpenAd.setFullScreenContentCallback(new ABAppOpenManagerShowCallback(activity));
+            ABAppOpenManager.appOpenAd.show(activity);
         } else if (!MySplashAppOpenAds.adReady) {
             // Without a ready ad, the next screen is launched after a 500 ms pause.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    MySplashAppOpenAds.launchNextScreen();
-                }
-            }, 500);
+            new Handler().postDelayed(new MySplashAppOpenAdsRunnable(activity), 500);
         }
     }
 }

@@ -20,6 +20,7 @@ import unnamed.ViewClickListener;
  * Screen showing the app version. The view binding is built by hand from the inflated layout.
  */
 public class AboutActivity extends AppCompatActivity {
+    public static final int NONE = 0;
     public ActivityAboutBinding binding;
 
     @Override

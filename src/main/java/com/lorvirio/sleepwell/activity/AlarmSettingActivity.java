@@ -31,6 +31,7 @@ import unnamed.ViewClickListener;
  * App.instance.
  */
 public class AlarmSettingActivity extends AppCompatActivity {
+    public static final int NONE = 0;
     public ActivityAlarmSettingBinding binding;
 
     @Override

@@ -25,6 +25,7 @@ import unnamed.ConfigureZodiacClickListener;
  * text in selectedDate.
  */
 public class ConfigureZodiacActivity extends AppCompatActivity {
+    public static final int NONE = 0;
     public ActivityConfigureZodiacBinding binding;
     public Calendar calendar;
     /**
@@ -118,9 +119,9 @@ public class ConfigureZodiacActivity extends AppCompatActivity {
                 cal.setTimeInMillis(App.instance.prefs.getLong("selectedDOB",0));
             }
 
-            // calendar and cal are the same object, so the year changes made below for the picker
-            // limits are also seen through calendar.
-            calendar = cal;
+            // calendar is a copy, so the year changes made below for the picker limits leave the
+            // picked date alone.
+            calendar = (Calendar) cal.clone();
 
             // The picker starts from cal's date before the year edits below. Month is 0-based in
             // both Calendar and DatePicker.

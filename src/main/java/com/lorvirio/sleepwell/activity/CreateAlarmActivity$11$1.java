@@ -21,13 +21,13 @@ class CreateAlarmActivity$11$1 implements Runnable {
       if (this.parent.activity.isUpdate) {
          this.parent.activity.alarm.setSnoozeCount(this.parent.activity.alarm.getSnoozeLimit());
          this.parent.activity.alarm.setMuteTimeLimit(App.instance.getStringPref("missionMuteTimeLimit"));
-         this.parent.activity.database.appDatabase.alarmDao().update(this.parent.activity.alarm);
+         this.parent.activity.database.database.alarmDao().update(this.parent.activity.alarm);
          AlarmReceiver.setReminderAlarm(this.parent.activity, this.parent.activity.alarm, true);
       } else {
          try {
             // The new row id is copied into the alarm before scheduling so the reminder carries
             // the stored id. Insert failures are dropped, and the screen still closes.
-            long id = this.parent.activity.database.appDatabase.alarmDao().insert(this.parent.activity.alarm);
+            long id = this.parent.activity.database.database.alarmDao().insert(this.parent.activity.alarm);
             this.parent.activity.alarm.setId((int) id);
             this.parent.activity.alarm.setMuteTimeLimit(App.instance.getStringPref("missionMuteTimeLimit"));
             AlarmReceiver.setReminderAlarm(this.parent.activity, this.parent.activity.alarm, true);

@@ -17,7 +17,7 @@ class DismissAlarmActivity$7$1 implements Runnable {
         DismissAlarmActivity$7 saveListener = this.owner;
         // The field is read when the task runs on the disk thread, so a change made before then is
         // what gets written.
-        DatabaseClient.getInstance(saveListener.activity).appDatabase
-                .alarmDao().updateMissionMuteTimeLimit(saveListener.activity.missionMuteTimeLimit);
+        DatabaseClient.getInstance(saveListener.activity).database
+                .alarmDao().deleteByName(saveListener.activity.missionMuteTimeLimit);
     }
 }

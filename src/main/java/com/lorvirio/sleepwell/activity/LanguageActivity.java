@@ -140,7 +140,7 @@ public class LanguageActivity extends AppCompatActivity {
         LanguageAdapter adapter = new LanguageAdapter();
         adapter.context = this;
         adapter.languages = languages;
-        adapter.clickListener = langClickListener;
+        adapter.listener = langClickListener;
 
         // Initialize the divider
         MaterialDividerItemDecoration itemDecoration = new MaterialDividerItemDecoration(this, LinearLayoutManager.VERTICAL);

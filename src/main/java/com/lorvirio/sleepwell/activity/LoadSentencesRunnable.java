@@ -14,8 +14,8 @@ class LoadSentencesRunnable implements Runnable {
     public final void run() {
         // Type strings are passed as is, so they must match the stored type values, including
         // "MyPhrases". addAll appends, so running this twice duplicates entries.
-        this.activity.motivationalSentences.addAll(this.activity.databaseClient.appDatabase.sentencesDao().getByType("motivational"));
-        this.activity.basicSentences.addAll(this.activity.databaseClient.appDatabase.sentencesDao().getByType("basic"));
-        this.activity.myPhrases.addAll(this.activity.databaseClient.appDatabase.sentencesDao().getByType("MyPhrases"));
+        this.activity.motivationalSentences.addAll(this.activity.databaseClient.database.typingDao().getSelectedByCategory("motivational"));
+        this.activity.basicSentences.addAll(this.activity.databaseClient.database.typingDao().getSelectedByCategory("basic"));
+        this.activity.myPhrases.addAll(this.activity.databaseClient.database.typingDao().getSelectedByCategory("MyPhrases"));
     }
 }

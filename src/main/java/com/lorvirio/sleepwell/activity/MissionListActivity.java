@@ -15,11 +15,12 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvirio.sleepwell.R;
 import com.lorvirio.sleepwell.databinding.ActivityMissionListBinding;
 import com.lorvirio.sleepwell.mission.FaceListActivity;
-import com.lorvirio.sleepwell.mission.MathListActivity;
-import com.lorvirio.sleepwell.mission.MemoryListActivity;
-import com.lorvirio.sleepwell.mission.ShakeListActivity;
-import com.lorvirio.sleepwell.mission.SquatListActivity;
-import com.lorvirio.sleepwell.mission.TypingListActivity;
+import com.lorvirio.sleepwell.mission.MathsActivity;
+import com.lorvirio.sleepwell.mission.MemoryActivity;
+import com.lorvirio.sleepwell.mission.ShakeActivity;
+import com.lorvirio.sleepwell.mission.SquatActivity;
+import com.lorvirio.sleepwell.mission.StepCountActivity;
+import com.lorvirio.sleepwell.mission.TypingActivity;
 import com.lorvirio.sleepwell.model.AlarmModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
@@ -116,8 +117,8 @@ public class MissionListActivity extends AppCompatActivity {
         MaterialCardView cardQrBarcode = (MaterialCardView) requireView(view, R.id.cardQrBarcode);
         MaterialCardView cardShake = (MaterialCardView) requireView(view, R.id.cardShake);
         MaterialCardView cardSquat = (MaterialCardView) requireView(view, R.id.cardSquat);
-        // cardStep and iv1 to iv8 are only checked for presence and are not kept in the binding.
-        requireView(view, R.id.cardStep);
+        // cardStep and iv1 to iv8 are not kept in the binding; cardStep gets its listener below.
+        View cardStep = requireView(view, R.id.cardStep);
         MaterialCardView cardTyping = (MaterialCardView) requireView(view, R.id.cardTyping);
         requireView(view, R.id.iv1);
         requireView(view, R.id.iv2);
@@ -159,16 +160,14 @@ public class MissionListActivity extends AppCompatActivity {
         binding.cardMemory.setOnClickListener(v -> {
             hideMissionViews();
             binding.ivMemory.setVisibility(View.VISIBLE);
-            // Launched with defaultMode, so any alarm the memory screen returns is not read back
-            // into alarmModel.
-            startActivityForResult(new Intent(this, MemoryListActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), defaultMode);
+            startActivityForResult(new Intent(this, MemoryActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
         });
 
         // Typing
         binding.cardTyping.setOnClickListener(v -> {
             hideMissionViews();
             binding.ivTyping.setVisibility(View.VISIBLE);
-            startActivityForResult(new Intent(this, TypingListActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), defaultMode);
+            startActivityForResult(new Intent(this, TypingActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
         });
 
         // Math
@@ -177,13 +176,13 @@ public class MissionListActivity extends AppCompatActivity {
             binding.ivMath.setVisibility(View.VISIBLE);
             // Request code 1001 makes onActivityResult replace alarmModel with the alarm this
             // screen returns.
-            startActivityForResult(new Intent(MissionListActivity.this, MathListActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
+            startActivityForResult(new Intent(MissionListActivity.this, MathsActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
         });
 
         // Squat
         binding.cardSquat.setOnClickListener(v -> {
             // ACTIVITY_RECOGNITION must be granted before the squat screen opens, and the icon
-            // only moves once it is. The squat result uses defaultMode and is not read back.
+            // only moves once it is.
             Dexter.withContext(MissionListActivity.this)
                     .withPermission(Manifest.permission.ACTIVITY_RECOGNITION)
                     .withListener(new PermissionListener() {
@@ -192,8 +191,8 @@ public class MissionListActivity extends AppCompatActivity {
                             hideMissionViews();
                             binding.ivSquat.setVisibility(View.VISIBLE);
                             startActivityForResult(
-                                    new Intent(MissionListActivity.this, SquatListActivity.class)
-                                            .putExtra("alarmModel", new Gson().toJson(alarmModel)), defaultMode);
+                                    new Intent(MissionListActivity.this, SquatActivity.class)
+                                            .putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
                         }
 
                         @Override
@@ -221,7 +220,34 @@ public class MissionListActivity extends AppCompatActivity {
         binding.cardShake.setOnClickListener(v -> {
             hideMissionViews();
             binding.ivShake.setVisibility(View.VISIBLE);
-            startActivityForResult(new Intent(MissionListActivity.this, ShakeListActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
+            startActivityForResult(new Intent(MissionListActivity.this, ShakeActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
+        });
+
+        // Step: counting steps needs ACTIVITY_RECOGNITION, as the squat card does
+        cardStep.setOnClickListener(v -> {
+            Dexter.withContext(MissionListActivity.this)
+                    .withPermission(Manifest.permission.ACTIVITY_RECOGNITION)
+                    .withListener(new PermissionListener() {
+                        @Override
+                        public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
+                            hideMissionViews();
+                            binding.ivStep.setVisibility(View.VISIBLE);
+                            startActivityForResult(
+                                    new Intent(MissionListActivity.this, StepCountActivity.class)
+                                            .putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
+                        }
+
+                        @Override
+                        public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
+                            Toast.makeText(MissionListActivity.this, "Please enable Physical activity permission in settings..",
+                                    Toast.LENGTH_LONG).show();
+                        }
+
+                        @Override
+                        public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
+
+                        }
+                    }).check();
         });
 
         // Photo

@@ -88,10 +88,10 @@ public class MorningFeelingActivity extends AppCompatActivity {
             }
             calendar.getTimeInMillis();
             MorningFeelFragment fragment = new MorningFeelFragment(0);
-            fragment.feelingData = null;
+            fragment.selectedFeel = null;
             fragment.year = year;
             fragment.month = month;
-            fragment.daysInMonth = day;
+            fragment.day = day;
             pagerAdapter.addFragment(fragment, new SimpleDateFormat("MMMM yyyy", new Locale("en")).format(calendar.getTimeInMillis()));
             // Calendar is lenient, so month 11 + 1 = 12 rolls over to January of the next year.
             calendar.set(Calendar.MONTH, ++month);
@@ -130,7 +130,7 @@ public class MorningFeelingActivity extends AppCompatActivity {
         binding.viewPager.setOffscreenPageLimit(1);
 
         // registering for page change callback
-        binding.viewPager.b(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 int i = position + 1;

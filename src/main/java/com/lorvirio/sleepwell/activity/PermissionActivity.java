@@ -142,7 +142,7 @@ public class PermissionActivity extends AppCompatActivity {
             return;
         }
         // "isStart" defaults to true, so with no stored value the first-run setup screen opens.
-        if (App.preferences.getBooleanPrefDefaultTrue("isStart")) {
+        if (App.instance.getBooleanPrefDefaultTrue("isStart")) {
             // CLEAR_TASK together with NEW_TASK empties the back stack, so Back cannot return to
             // this screen.
             startActivity(new Intent(PermissionActivity.this, FirstSetActivity.class).

@@ -155,7 +155,7 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
                     AppExecutors.getInstance().diskIO.execute(new Runnable() {
                         @Override
                         public void run() {
-                            database.appDatabase.alarmDao().delete(model);
+                            database.database.alarmDao().delete(model);
                         }
                     });
 
@@ -166,7 +166,7 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
                     AppExecutors.getInstance().diskIO.execute(new Runnable() {
                         @Override
                         public void run() {
-                            DatabaseClient.getInstance(context).appDatabase.alarmDao().updateLabel(model.getId(),App.instance.getStringPref("missionMuteTimeLimit"));
+                            DatabaseClient.getInstance(context).database.alarmDao().updateLabel(model.getId(),App.instance.getStringPref("missionMuteTimeLimit"));
                             model.setMuteTimeLimit(App.instance.getStringPref("missionMuteTimeLimit"));
                             Const.showAlarm(context,model,true);
                         }
@@ -180,9 +180,9 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
                         @Override
                         public void run() {
                             if (model.isSkip()) {
-                                database.appDatabase.alarmDao().setRepeating(model.getId(), false);
+                                database.database.alarmDao().setRepeating(model.getId(), false);
                             } else {
-                                database.appDatabase.alarmDao().setRepeating(model.getId(), true);
+                                database.database.alarmDao().setRepeating(model.getId(), true);
                             }
                         }
                     });
@@ -249,7 +249,7 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
 
                             alarmModel.setQuickAlarm(model.isQuickAlarm());
 
-                            database.appDatabase.alarmDao().insert(alarmModel);
+                            database.database.alarmDao().insert(alarmModel);
                         }
                     });
                     NotificationUtils.showNextAlarmNotification(context);
@@ -288,12 +288,12 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
                                 calendar.setTimeInMillis(model.getAlarmTime());
                                 calendar.add(Calendar.DATE, 1);
 
-                                database.appDatabase.alarmDao().updateTime(model.getId(), calendar.getTimeInMillis());
+                                database.database.alarmDao().updateTime(model.getId(), calendar.getTimeInMillis());
                             }
                         }
                     }
                     // The enabled flag is written in the same task, after any time update.
-                    database.appDatabase.alarmDao().setEnabled(model.getId(), isChecked);
+                    database.database.alarmDao().setEnabled(model.getId(), isChecked);
                 }
             });
             NotificationUtils.showNextAlarmNotification(context);

@@ -36,7 +36,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.Viewhold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
         Viewholder viewholder = (Viewholder) holder;
         MissionModel missionModel = (MissionModel) items.get(position);
 

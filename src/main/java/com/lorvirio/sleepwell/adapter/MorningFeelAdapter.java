@@ -22,13 +22,13 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Shows itemCount days of one month, newest first. month is a Calendar month index, so January is
- * 0.
+ * Shows itemCount days of one month of year, newest first. month is a Calendar month index, so
+ * January is 0.
  */
 public class MorningFeelAdapter extends RecyclerView.Adapter<MorningFeelAdapter.Viewholder> {
     public Context context;
     public OnItemCLick listener;
-    public int itemCount, month;
+    public int itemCount, month, year;
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -41,15 +41,14 @@ public class MorningFeelAdapter extends RecyclerView.Adapter<MorningFeelAdapter.
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
         Viewholder viewholder = (Viewholder) holder;
 
         // rows run backwards from the day given by itemCount
         Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(Calendar.MONTH, month);
         // Row 0 maps to day itemCount and the last row to day 1, so an itemCount of 5 gives days
-        // 5, 4, 3, 2, 1. The year and time of day stay those of the current moment.
-        calendar1.set(Calendar.DAY_OF_MONTH, (itemCount - position));
+        // 5, 4, 3, 2, 1. The time of day stays that of the current moment.
+        calendar1.set(year, month, (itemCount - position));
 
         AppExecutors.getInstance().diskIO.execute(new Runnable() {
             @Override
@@ -57,12 +56,14 @@ public class MorningFeelAdapter extends RecyclerView.Adapter<MorningFeelAdapter.
                 Log.d("TAG", "calendar1: " + calendar1.getTimeInMillis());
                 // The lookup key is the same formatted string later passed to onDateSelected, so
                 // both must come from Utility.formatFullDate. Days with no stored feeling leave
-                // the image and mood untouched here.
-                FeelModel feelModel = DatabaseClient.getInstance(context).appDatabase.feelDao().getFeelByDate(Utility.formatFullDate(calendar1.getTimeInMillis()));
+                // the image and mood untouched here. The views are set on the main thread.
+                FeelModel feelModel = DatabaseClient.getInstance(context).database.feelDao().getByDate(Utility.formatFullDate(calendar1.getTimeInMillis()));
                 if (feelModel != null) {
                     Log.d("TAG", "calendar2: " + feelModel.getFeelName());
-                    viewholder.feelImage.setImageResource(feelModel.getFeelImg());
-                    viewholder.mood.setText(feelModel.getFeelName());
+                    viewholder.itemView.post(() -> {
+                        viewholder.feelImage.setImageResource(feelModel.getFeelImg());
+                        viewholder.mood.setText(feelModel.getFeelName());
+                    });
                 }
             }
         });

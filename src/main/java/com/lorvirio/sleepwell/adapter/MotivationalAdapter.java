@@ -46,7 +46,7 @@ public class MotivationalAdapter extends RecyclerView.Adapter<MotivationalAdapte
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
         Viewholder mhvHolder = (Viewholder) holder;
         final TypingModel model = (TypingModel) items.get(position);
 

@@ -47,7 +47,7 @@ public class MyPhrasesAdapter extends RecyclerView.Adapter<MyPhrasesAdapter.View
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
         Viewholder mhvHolder = (Viewholder) holder;
         final TypingModel model = (TypingModel) items.get(position);
 

@@ -51,7 +51,7 @@ public class SelectWallpaperAdapter extends RecyclerView.Adapter<SelectWallpaper
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
         Viewholder viewholder = (Viewholder) holder;
         WallpaperModel wallpaper = (WallpaperModel) wallpapers.get(position);
 

@@ -132,7 +132,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
 
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.wallpaper_cell, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_wallpaper, parent, false);
         Viewholder holder = new Viewholder(view);
         holder.image = view.findViewById(R.id.ivImage);
         holder.checkCard = view.findViewById(R.id.ivCheck);

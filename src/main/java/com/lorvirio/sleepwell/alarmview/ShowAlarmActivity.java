@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.r0adkll.slidr.Slidr;
 import com.r0adkll.slidr.model.SlidrConfig;
-import com.r0adkll.slidr.model.SlidrListener;
+import com.r0adkll.slidr.model.SlidrListenerAdapter;
 import com.r0adkll.slidr.model.SlidrPosition;
 
 import java.lang.reflect.Type;
@@ -45,7 +45,7 @@ public class ShowAlarmActivity extends BaseActivity {
     public WallpaperModel wallpaper;
 
     @Override
-    public void OnAlarmShown() {
+    public void onAlarmShown() {
         Intent intent = new Intent(this, ShowAlarmActivity.class);
         intent.putExtra("alarmModel", new Gson().toJson(alarmModel));
         intent.putExtra("isPreview", preview);
@@ -72,9 +72,9 @@ public class ShowAlarmActivity extends BaseActivity {
         SlidrConfig config = new SlidrConfig.Builder()
 
                 .position(SlidrPosition.BOTTOM)
-                .listener(new SlidrListener() {
+                .listener(new SlidrListenerAdapter() {
                     @Override
-                    public void onSlideClosed() {
+                    public boolean onSlideClosed() {
                         Log.d("TAG", "onSlideClosed: true");
                         // Sound stops before any mission screen opens.
                         mediaPlayUtil.release();
@@ -94,8 +94,8 @@ public class ShowAlarmActivity extends BaseActivity {
                         else if (alarmModel.getMissionType().equals("QR/Barcode")) {
                             // The QR lookup runs on the disk executor, so launchPreview is called
                             // from that thread. A code with no match passes a null model.
-                            AppExecutors.getInstance().diskIO().execute(() -> {
-                                QRModel qrModel = DatabaseClient.getInstance(ShowAlarmActivity.this).getAppDatabase().qrDao().findByCode(alarmModel.getSelectedCode());
+                            AppExecutors.getInstance().diskIO.execute(() -> {
+                                QRModel qrModel = DatabaseClient.getInstance(ShowAlarmActivity.this).database.qrModelDao().getById(alarmModel.getSelectedCode());
                                 launchPreview(PreviewQrCodeActivity.class, qrModel);
                             });
 
@@ -105,7 +105,8 @@ public class ShowAlarmActivity extends BaseActivity {
                             finishActivity();
                         else if (alarmModel.getMissionType().equals("Squat"))
                             launchPreview(PreviewSquatActivity.class, null);
-
+                        // Handled here: Slidr itself would otherwise finish the screen.
+                        return true;
                     }
                 })
                 .build();
@@ -143,6 +144,7 @@ public class ShowAlarmActivity extends BaseActivity {
             b.tvDate.setText(new SimpleDateFormat("E, dd MMM", Locale.getDefault()).format(new Date(alarmModel.getAlarmTime())));
             b.tvTime.setText(Utility.formatTime(new Date(alarmModel.getAlarmTime())));
             b.tvLabel.setText(alarmModel.getLabel());
+            mediaPlayUtil.playTone(this);
 
             // Spoken reminders follow the alarm held by the media player
             if (mediaPlayUtil.alarmModel.isTimeReminder()) {
@@ -183,13 +185,13 @@ public class ShowAlarmActivity extends BaseActivity {
             // The preference defaults to true when unset. The mute limit is stored as "N times" or
             // "Unlimited" and decremented once per show, off the main thread.
             if(App.instance.getBooleanPrefDefaultTrue("isMuteDuringMission")) {
-                AppExecutors.getInstance().diskIO().execute(() -> {
+                AppExecutors.getInstance().diskIO.execute(() -> {
                     String remainingCount = alarmModel.getMuteTimeLimit();
                     if (!remainingCount.equals("Unlimited")) {
                         // Subtraction binds before string concatenation, so "3 times" parses to 3
                         // and becomes "2 times".
                         remainingCount = Integer.parseInt(remainingCount.split(" ")[0]) - 1+ " times";
-                        DatabaseClient.getInstance(ShowAlarmActivity.this).getAppDatabase().alarmDao().updateMuteTimeLimit(alarmModel.getId(), remainingCount);
+                        DatabaseClient.getInstance(ShowAlarmActivity.this).database.alarmDao().updateLabel(alarmModel.getId(), remainingCount);
                         alarmModel.setMuteTimeLimit(remainingCount);
                     }
                 });
@@ -232,13 +234,13 @@ public class ShowAlarmActivity extends BaseActivity {
                     int remainingCount = Integer.parseInt(alarmModel.getSnoozeCount().replace(" times", "")) - 1;
                     Log.d("TAG", "setReminderAlarm---stopPlayer: " + remainingCount);
                     alarmModel.setSnoozeCount(String.valueOf(remainingCount) + " times");
-                AppExecutors.getInstance().diskIO().execute(() -> {
+                AppExecutors.getInstance().diskIO.execute(() -> {
                     // Only a count of zero or more is written to the database and rescheduled. The
                     // in-memory count above is already decremented even when this branch is
                     // skipped.
                     if(remainingCount >= 0) {
                     String s = String.valueOf(remainingCount) + " times";
-                        DatabaseClient.getInstance(ShowAlarmActivity.this).getAppDatabase().alarmDao().updateSnoozeCount(alarmModel.getId(), s);
+                        DatabaseClient.getInstance(ShowAlarmActivity.this).database.alarmDao().updateName(alarmModel.getId(), s);
 
                         // The alarm time is overwritten with the snooze time before rescheduling,
                         // so the receiver schedules from the snooze moment.

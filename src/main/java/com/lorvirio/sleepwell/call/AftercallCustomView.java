@@ -47,7 +47,7 @@ public class AftercallCustomView extends CalldoradoCustomView implements IWeathe
     }
 
     private void getWeatherData() {
-        WeatherConditions.fetchWeather(context, this);
+        WeatherConditions.loadLocationWeather(context, this);
     }
 
     @Override
@@ -115,20 +115,20 @@ public class AftercallCustomView extends CalldoradoCustomView implements IWeathe
                     OpenWeather5DayModel.MainModel item = this.weatherModel.get(0);
                     setTemp();
                     Glide.with(context)
-                            .load(Utils.Companion.getWeatherIconUrl(item.getWeather().get(0).getIcon()))
+                            .load(Utils.Companion.getIconUrl(item.getWeather().get(0).getIcon()))
                             .into(ivWeather);
 
                     // Stores the coordinates as decimal strings under "latitude" and "longitude",
                     // plus the name under "city".
-                    Utils.Companion.setWeatherAvailable(context, true);
+                    Utils.Companion.setWeatherFetched(context, true);
                     String lat = String.valueOf(item.getCity().getCoord().getLat());
-                    Utils.Companion.saveString(context, "latitude", lat);
+                    Utils.Companion.setPreference(context, "latitude", lat);
 
                     String long1 = String.valueOf(item.getCity().getCoord().getLon());
-                    Utils.Companion.saveString(context, "longitude", long1);
+                    Utils.Companion.setPreference(context, "longitude", long1);
 
                     String city = item.getCity().getName();
-                    Utils.Companion.saveString(context, "city", city);
+                    Utils.Companion.setPreference(context, "city", city);
                     cardWeather.setVisibility(View.VISIBLE);
                 } else {
                     cardWeather.setVisibility(View.GONE);

@@ -1,9 +1,12 @@
 package com.lorvirio.sleepwell.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.lorvirio.sleepwell.R;
 
 public final class ActivityFinishSetupBinding implements ViewBinding {
   private final RelativeLayout rootView_;
@@ -18,5 +21,9 @@ public final class ActivityFinishSetupBinding implements ViewBinding {
   @Override
   public @NonNull RelativeLayout getRoot() {
     return rootView_;
+  }
+
+  public static @NonNull ActivityFinishSetupBinding inflate(@NonNull LayoutInflater inflater) {
+    return new ActivityFinishSetupBinding((RelativeLayout) inflater.inflate(R.layout.activity_finish_setup, null, false));
   }
 }

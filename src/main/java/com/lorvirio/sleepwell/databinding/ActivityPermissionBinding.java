@@ -9,21 +9,21 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for the permission screen: a card and a linear container under the root.
+ * Binding for the permission screen: the Allow card and the notification row under the root.
  */
 public final class ActivityPermissionBinding implements ViewBinding {
     private final RelativeLayout rootView;
-    public final MaterialCardView cardView;
-    public final LinearLayoutCompat layoutContainer;
+    public final MaterialCardView btnAllow;
+    public final LinearLayoutCompat linPermNotification;
 
     /**
      * Both views must be non-null; getRoot returns only the root.
      */
-    public ActivityPermissionBinding (@NonNull RelativeLayout rootView, @NonNull MaterialCardView cardView,
-                                       @NonNull LinearLayoutCompat layoutContainer) {
+    public ActivityPermissionBinding (@NonNull RelativeLayout rootView, @NonNull MaterialCardView btnAllow,
+                                       @NonNull LinearLayoutCompat linPermNotification) {
         this.rootView = rootView;
-        this.cardView = cardView;
-        this.layoutContainer = layoutContainer;
+        this.btnAllow = btnAllow;
+        this.linPermNotification = linPermNotification;
     }
 
     @NonNull

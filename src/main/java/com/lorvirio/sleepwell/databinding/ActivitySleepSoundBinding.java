@@ -10,22 +10,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for the sleep sound screen: a card, a list and a ViewPager2.
+ * Binding for the sleep sound screen: the back card, the category tabs and a ViewPager2.
  */
 public final class ActivitySleepSoundBinding implements ViewBinding {
     private final RelativeLayout rootView;
-    public final MaterialCardView cardView;
-    public final RecyclerView recyclerView;
+    public final MaterialCardView ivBack;
+    public final RecyclerView rvTabs;
     public final ViewPager2 viewPager;
 
     /**
      * Same shape as the sound binding; all views must be non-null and come from one layout.
      */
-    public ActivitySleepSoundBinding (@NonNull RelativeLayout rootView, @NonNull MaterialCardView cardView,
-                                       @NonNull RecyclerView recyclerView, @NonNull ViewPager2 viewPager) {
+    public ActivitySleepSoundBinding (@NonNull RelativeLayout rootView, @NonNull MaterialCardView ivBack,
+                                       @NonNull RecyclerView rvTabs, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
-        this.cardView = cardView;
-        this.recyclerView = recyclerView;
+        this.ivBack = ivBack;
+        this.rvTabs = rvTabs;
         this.viewPager = viewPager;
     }
 

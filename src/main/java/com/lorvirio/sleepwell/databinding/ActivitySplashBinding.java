@@ -1,8 +1,12 @@
 package com.lorvirio.sleepwell.databinding;
 
+import android.view.LayoutInflater;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.lorvirio.sleepwell.R;
 
 public final class ActivitySplashBinding implements ViewBinding {
   private final ConstraintLayout rootView_;
@@ -17,5 +21,9 @@ public final class ActivitySplashBinding implements ViewBinding {
   @Override
   public @NonNull ConstraintLayout getRoot() {
     return rootView_;
+  }
+
+  public static @NonNull ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return new ActivitySplashBinding((ConstraintLayout) inflater.inflate(R.layout.activity_splash, null, false));
   }
 }

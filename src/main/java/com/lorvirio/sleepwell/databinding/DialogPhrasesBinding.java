@@ -28,6 +28,11 @@ public final class DialogPhrasesBinding implements ViewBinding {
         this.tvPhrases = appCompatEditText;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
     /**
      * Inflates with no parent and without attaching, then checks each required view in turn.
      */

@@ -40,4 +40,10 @@ public final class FragmentAlarmBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Only the RecyclerView is kept as a field on this binding.
+ * Holds the device ringtone fragment's root and its RecyclerView.
  */
 public final class FragmentDeviceRingtoneBinding implements ViewBinding {
     /**
@@ -15,9 +15,19 @@ public final class FragmentDeviceRingtoneBinding implements ViewBinding {
      */
     public FragmentDeviceRingtoneBinding(@NonNull RelativeLayout rootView,
         @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
     
     @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
     public final RecyclerView recyclerView;
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

@@ -43,6 +43,12 @@ public final class FragmentGuideBinding implements ViewBinding {
         this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
     }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
     
     @NonNull
     public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,

@@ -7,17 +7,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Only the RecyclerView of the morning-feel fragment is stored here.
+ * Only the RecyclerView of the morning-feel fragment is stored here, with the root.
  */
 public final class FragmentMorningFeelBinding implements ViewBinding {
-    /**
-     * The RecyclerView is the one field this constructor assigns.
-     */
-    public FragmentMorningFeelBinding(@NonNull RelativeLayout rootView,
-        @NonNull RecyclerView recyclerView) {
-        this.recyclerView = recyclerView;
-    }
-    
     @NonNull
-    public final RecyclerView recyclerView;
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final RecyclerView rvMorningFeel;
+
+    public FragmentMorningFeelBinding(@NonNull RelativeLayout rootView,
+        @NonNull RecyclerView rvMorningFeel) {
+        this.rootView = rootView;
+        this.rvMorningFeel = rvMorningFeel;
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

@@ -26,4 +26,10 @@ public final class FragmentMotivationalBinding implements ViewBinding {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

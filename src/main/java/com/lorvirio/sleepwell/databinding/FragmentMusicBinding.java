@@ -14,16 +14,20 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class FragmentMusicBinding implements ViewBinding {
     /**
-     * Assigns the three child views. No root layout field exists on this binding.
+     * Keeps the root and the three child views.
      */
     public FragmentMusicBinding(@NonNull RelativeLayout rootView,
         @NonNull MaterialCardView cardView, @NonNull LinearLayoutCompat linearLayout,
         @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.cardView = cardView;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
     }
     
+    @NonNull
+    public final RelativeLayout rootView;
+
     @NonNull
     public final MaterialCardView cardView;
         
@@ -32,4 +36,10 @@ public final class FragmentMusicBinding implements ViewBinding {
         
     @NonNull
     public final RecyclerView recyclerView;
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

@@ -10,17 +10,18 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds the phrases fragment's root layout, card, linear container and RecyclerView.
+ * Holds the phrases fragment's root layout, its "create new" card, the no-data block and the
+ * RecyclerView.
  */
 public final class FragmentMyPhrasesBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView cardCreateNew;
         
     @NonNull
-    public final LinearLayoutCompat linearLayout;
+    public final LinearLayoutCompat relNoData;
         
     @NonNull
     public final RecyclerView recyclerView;
@@ -30,13 +31,19 @@ public final class FragmentMyPhrasesBinding implements ViewBinding {
      */
     public FragmentMyPhrasesBinding(
         @NonNull RelativeLayout rootView,
-        @NonNull MaterialCardView cardView,
-        @NonNull LinearLayoutCompat linearLayout,
+        @NonNull MaterialCardView cardCreateNew,
+        @NonNull LinearLayoutCompat relNoData,
         @NonNull RecyclerView recyclerView
     ) {
         this.rootView = rootView;
-        this.cardView = cardView;
-        this.linearLayout = linearLayout;
+        this.cardCreateNew = cardCreateNew;
+        this.relNoData = relNoData;
         this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

@@ -37,4 +37,10 @@ public final class FragmentRecordingBinding implements ViewBinding {
         
     @NonNull
     public final RecyclerView recyclerView;
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

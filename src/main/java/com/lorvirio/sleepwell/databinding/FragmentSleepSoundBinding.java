@@ -14,16 +14,22 @@ public final class FragmentSleepSoundBinding implements ViewBinding {
     public final RelativeLayout rootView;
     
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvAlarmList;
         
     /**
      * Both references are stored as given and never reassigned.
      */
     public FragmentSleepSoundBinding(
         @NonNull RelativeLayout rootView,
-        @NonNull RecyclerView recyclerView
+        @NonNull RecyclerView rvAlarmList
     ) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rvAlarmList = rvAlarmList;
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,9 +1,32 @@
 package com.lorvirio.sleepwell.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.lorvirio.sleepwell.R;
+import com.google.android.material.card.MaterialCardView;
+
 /**
- * Binding type for the memory item; it declares no view references.
+ * Binding for one tile of the memory grid; the tile is the root card itself.
  */
 public final class ItemMemoryBinding implements ViewBinding {
+    private final MaterialCardView rootView;
+
+    public ItemMemoryBinding(@NonNull MaterialCardView rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemMemoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ItemMemoryBinding((MaterialCardView) inflater.inflate(R.layout.item_memory, parent, attachToParent));
+    }
 }

@@ -1,9 +1,22 @@
 package com.lorvirio.sleepwell.databinding;
 
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding type for the translucent activity; it declares no view references.
  */
 public final class TranslucentActivityBinding implements ViewBinding {
+  private final RelativeLayout rootView_;
+
+  public TranslucentActivityBinding(final RelativeLayout rootView) {
+    this.rootView_ = rootView;
+  }
+
+  @Override
+  public @NonNull RelativeLayout getRoot() {
+    return rootView_;
+  }
 }

@@ -133,14 +133,14 @@ public class FinishSetupActivity extends AppCompatActivity {
 
 
                 // The insert and every later step run on the disk executor, off the main thread.
-                AppExecutors.getInstance().diskIO().execute(new Runnable() {
+                AppExecutors.getInstance().diskIO.execute(new Runnable() {
                     @Override
                     public void run() {
 
 
                         try {
                             // The long row id is narrowed to int.
-                            alarm.setId((int) database.getAppDatabase().alarmDao().insert(alarm));
+                            alarm.setId((int) database.database.alarmDao().insert(alarm));
 
                             AlarmReceiver.setReminderAlarm(FinishSetupActivity.this, alarm, true);
 
@@ -152,8 +152,8 @@ public class FinishSetupActivity extends AppCompatActivity {
                         App.instance.saveBooleanPref("isStart", false);
                         // commit() writes synchronously, so goBedTime is stored before the night
                         // alarm is scheduled from it.
-                        App.instance.editor.putLong("goBedTime", goBedTime);
-                        App.instance.editor.commit();
+                        App.instance.prefsEditor.putLong("goBedTime", goBedTime);
+                        App.instance.prefsEditor.commit();
 
                         App.instance.saveStringPref("selectedWallpaper", new Gson().toJson(wallpaper));
 

@@ -169,13 +169,13 @@ public class GoToBedActivity extends AppCompatActivity {
 
 
                 // goBedTime is read when this task runs, not when the button was tapped.
-                AppExecutors.getInstance().diskIO().execute(new Runnable() {
+                AppExecutors.getInstance().diskIO.execute(new Runnable() {
                     @Override
                     public void run() {
 
 
                         try {
-                            alarm.setId((int) database.getAppDatabase().alarmDao().insert(alarm));
+                            alarm.setId((int) database.database.alarmDao().insert(alarm));
 
                             // Follows setId, so the model passed here already carries the database
                             // id.
@@ -189,8 +189,8 @@ public class GoToBedActivity extends AppCompatActivity {
                         App.instance.saveBooleanPref("isStart", false);
                         // commit() writes synchronously on this thread, so the bedtime is stored
                         // before the night alarm is scheduled from it.
-                        App.instance.editor.putLong("goBedTime", goBedTime);
-                        App.instance.editor.commit();
+                        App.instance.prefsEditor.putLong("goBedTime", goBedTime);
+                        App.instance.prefsEditor.commit();
 
                         App.instance.saveStringPref("selectedWallpaper", new Gson().toJson(wallpaper));
 

@@ -41,13 +41,13 @@ class GuideActivity : AppCompatActivity() {
 
         // Skip opens FirstSetActivity and finishes this activity, so Back does not return to the
         // guide.
-        findViewById<View>(R.id.btnSkip).setOnClickListener {
+        findViewById<View>(R.id.btnSkip)!!.setOnClickListener {
 
             val intent = Intent(this@GuideActivity, FirstSetActivity::class.java)
             startActivity(intent)
             finish()
         }
-        findViewById<View>(R.id.btnNext).setOnClickListener {
+        findViewById<View>(R.id.btnNext)!!.setOnClickListener {
 
             // Next moves one page forward with a smooth scroll. On the last page (index 2) it ends
             // the guide the same way Skip does.

@@ -66,7 +66,7 @@ public class SelectSoundActivity extends AppCompatActivity {
         // Next cannot send an empty choice.
         soundAdapter.selectedPosition = -1;
         soundAdapter.context = this;
-        soundAdapter.soundList = sounds;
+        soundAdapter.items = sounds;
         soundAdapter.listener = new SoundAdapter.OnItemCLick() {
             @Override
             public void onItemClick(int position) {

@@ -99,8 +99,8 @@ public class SelectWallpaperActivity extends AppCompatActivity {
 
         SelectWallpaperAdapter wallpaperAdapter = new SelectWallpaperAdapter();
         wallpaperAdapter.context = this;
-        wallpaperAdapter.wallpaperList = wallpapers;
-        wallpaperAdapter.selectedTime = selectedTime;
+        wallpaperAdapter.wallpapers = wallpapers;
+        wallpaperAdapter.lastUpdated = selectedTime;
         wallpaperAdapter.listener = new SelectWallpaperAdapter.OnItemCLick() {
             @Override
             public void onWallpaperSelected(int pos) {

@@ -131,8 +131,8 @@ public class AlarmFragment extends Fragment {
 
     /**
      * The "isSortByFirst" preference defaults to true and picks getAll. When it is false,
-     * getAllSorted is used. The observers are tied to the activity's lifecycle rather than the
-     * view's.
+     * observeAll (newest first) is used. The observers are tied to the activity's lifecycle rather
+     * than the view's.
      */
     public final void loadAlarms() {
         if (App.instance.getBooleanPrefDefaultTrue("isSortByFirst")) {
@@ -163,7 +163,7 @@ public class AlarmFragment extends Fragment {
                 }
             });
         } else {
-            databaseClient.database.alarmDao().getAllSorted().observe(requireActivity(), new Observer<List<AlarmModel>>() {
+            databaseClient.database.alarmDao().observeAll().observe(requireActivity(), new Observer<List<AlarmModel>>() {
                 @Override
                 public void onChanged(List<AlarmModel> clocks) {
                     // Same handling as the unsorted branch, but over the sorted query.

@@ -68,13 +68,14 @@ public class BasicFragment extends Fragment {
 
         items = new ArrayList<>();
 
-        databaseClient.database.typingDao().getByType("basic").observe(requireActivity(), new Observer<List<TypingModel>>() {
+        databaseClient.database.typingDao().getCategoryLiveData("basic").observe(requireActivity(), new Observer<List<TypingModel>>() {
 
             @Override
             public void onChanged(List<TypingModel> strings) {
                 if (strings != null && strings.size() > 0) {
                     // The synthetic row with id "0" sits at index 0, so adapter positions index
-                    // items directly, header included.
+                    // items directly, header included. Each change of the table rebuilds the list.
+                    items = new ArrayList<>();
                     items.add(new TypingModel("0", "Select All", "", false));
                     items.addAll(strings);
                     MotivationalAdapter motivationalAdapter = new MotivationalAdapter(binding.rootView.getContext(), items, new MotivationalAdapter.OnItemCLick() {

@@ -25,15 +25,15 @@ public final class HoroScopeRefresher implements Runnable {
         HoroScopeModel horoScopeModel = this.horoScopeModel;
         // A cached model fills the three views directly, with no request.
         if (horoScopeModel != null) {
-            horoScopeFragment.binding.tvDescription.setText(horoScopeModel.getDescription());
+            horoScopeFragment.binding.tvDesc.setText(horoScopeModel.getDescription());
             horoScopeFragment.binding.tvLuckyNumber.setText(horoScopeModel.getLucky_number());
-            horoScopeFragment.binding.tvColor.setText(horoScopeModel.getColor());
+            horoScopeFragment.binding.tvLuckyColor.setText(horoScopeModel.getColor());
             return;
         }
         // Nothing cached for this day: fetch it from the API
         String stringPref = App.instance.getStringPref("zodiacName");
         String day = this.day;
         ApiService.createRetrofit(
-                "http://horoscope-service.example/").create(HoroScopeApi.class).fetchHoroScope(stringPref, day).enqueue(new HoroScopeFragment$2(horoScopeFragment, day));
+                "http://horoscope-service.example/").create(HoroScopeApi.class).fetchHoroScope(stringPref, day).enqueue(new HoroScopeCallback(horoScopeFragment, day));
     }
 }

@@ -10,12 +10,12 @@ import retrofit2.Response;
  * Stores a fetched horoscope, then updates the views on the handler's thread.
  */
 public final class HoroScopeResponseSaver implements Runnable {
-    public final HoroScopeFragment$2 callback;
+    public final HoroScopeCallback callback;
     public final Response response;
     public final String day;
     public final Handler handler;
 
-    public HoroScopeResponseSaver(HoroScopeFragment$2 callback, Response response, String day, Handler handler) {
+    public HoroScopeResponseSaver(HoroScopeCallback callback, Response response, String day, Handler handler) {
         this.callback = callback;
         this.response = response;
         this.day = day;
@@ -27,7 +27,7 @@ public final class HoroScopeResponseSaver implements Runnable {
         HoroScopeModel horoScopeModel = (HoroScopeModel) this.response.body();
         // Tagged with the requested day so later lookups for that day find it.
         horoScopeModel.setDay(this.day);
-        this.callback.fragment.databaseClient.appDatabase.horoScopeDao().insert(horoScopeModel);
+        this.callback.fragment.databaseClient.database.horoscopeDao().insert(horoScopeModel);
         // Views are touched only through the handler, after the insert returns.
         this.handler.post(new HoroScopeViewUpdater(this.callback, horoScopeModel));
     }

@@ -7,10 +7,10 @@ import com.lorvirio.sleepwell.horoscope.model.HoroScopeModel;
  * HoroScopeRefresher's cached path.
  */
 public final class HoroScopeViewUpdater implements Runnable {
-    public final HoroScopeFragment$2 callback;
+    public final HoroScopeCallback callback;
     public final HoroScopeModel horoScopeModel;
 
-    public HoroScopeViewUpdater(HoroScopeFragment$2 callback, HoroScopeModel horoScopeModel) {
+    public HoroScopeViewUpdater(HoroScopeCallback callback, HoroScopeModel horoScopeModel) {
         this.callback = callback;
         this.horoScopeModel = horoScopeModel;
     }
@@ -18,8 +18,8 @@ public final class HoroScopeViewUpdater implements Runnable {
     @Override
     public final void run() {
         HoroScopeFragment horoScopeFragment = this.callback.fragment;
-        horoScopeFragment.binding.tvDescription.setText(this.horoScopeModel.getDescription());
+        horoScopeFragment.binding.tvDesc.setText(this.horoScopeModel.getDescription());
         horoScopeFragment.binding.tvLuckyNumber.setText(this.horoScopeModel.getLucky_number());
-        horoScopeFragment.binding.tvColor.setText(this.horoScopeModel.getColor());
+        horoScopeFragment.binding.tvLuckyColor.setText(this.horoScopeModel.getColor());
     }
 }

@@ -63,6 +63,7 @@ public class MorningFeelFragment extends Fragment{
         MorningFeelAdapter listAdapter = new MorningFeelAdapter();
         listAdapter.context = context;
         listAdapter.month = month;
+        listAdapter.year = year;
         listAdapter.itemCount = day;
         listAdapter.listener = new MorningFeelAdapter.OnItemCLick() {
             // feelName is both the lookup key and the value stored as the feel date, so it
@@ -81,7 +82,7 @@ public class MorningFeelFragment extends Fragment{
                 // The stored feeling for this day is read on the disk executor, off the main
                 // thread.
                 AppExecutors.getInstance().diskIO.execute(() -> {
-                    selectedFeel = DatabaseClient.getInstance(requireContext()).appDatabase.config().getFeel(feelName);
+                    selectedFeel = DatabaseClient.getInstance(requireContext()).database.feelDao().getByDate(feelName);
                 });
 
                 final Dialog dialog = new Dialog(requireContext(), 2132018477);
@@ -120,7 +121,7 @@ public class MorningFeelFragment extends Fragment{
                             // The chosen model is stamped with the tapped day's key before the
                             // update.
                             selectedFeel.setFeelDate(feelName);
-                            DatabaseClient.getInstance(requireContext()).appDatabase.config().update(selectedFeel);
+                            DatabaseClient.getInstance(requireContext()).database.feelDao().insertOrUpdate(selectedFeel);
                             // The result flag and the adapter rebuild run on the UI thread because
                             // setupAdapter touches views.
                             requireActivity().runOnUiThread(() -> {

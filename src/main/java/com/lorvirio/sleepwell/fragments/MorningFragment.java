@@ -86,7 +86,7 @@ public class MorningFragment extends Fragment implements IWeatherCallbackListene
                 if (weatherList.size() > 0) {
                     MainModel mainModel = ((MainModel) weatherList.get(0));
                     showTemperatures();
-                    Glide.b(getContext()).c(MorningFragment.this).c(Utils.Companion.getIconUrl(((MainModel) weatherList.get(0)).getWeather().get(0).getIcon())).x(binding.ivWeather);
+                    Glide.with(MorningFragment.this).load(Utils.Companion.getIconUrl(((MainModel) weatherList.get(0)).getWeather().get(0).getIcon())).into(binding.ivWeather);
                     Utils.Companion.setWeatherFetched(activity, true);
                     // The location is written to preferences first, because the hourly request
                     // below reads latitude and longitude back from them.
@@ -98,7 +98,7 @@ public class MorningFragment extends Fragment implements IWeatherCallbackListene
                     Utils.Companion.setPreference(activity, "city", city);
 
                     // Load the hourly forecast for the saved location on a background thread
-                    AcquireWeatherData weatherData = new AcquireWeatherData(Utils.Companion.getPreference(activity, "latitude", null), Utils.Companion.getPreference(activity, "longitude", null), activity) {
+                    AcquireWeatherData weatherData = new AcquireWeatherData(Utils.Companion.getPreferenceString(activity, "latitude", null), Utils.Companion.getPreferenceString(activity, "longitude", null), activity) {
                         @Override
                         public void onSuccess(ArrayList data) {
                             Log.d("TAG", "successLister: " + data.size());
@@ -146,7 +146,7 @@ public class MorningFragment extends Fragment implements IWeatherCallbackListene
             AppExecutors.getInstance().diskIO.execute(() -> {
                 if (activity != null) {
                     // Today's feeling is looked up by the formatted full date of the current time.
-                    FeelModel feelModel = DatabaseClient.getInstance(activity).appDatabase.config().getFeel(Utility.formatFullDate(Calendar.getInstance().getTimeInMillis()));
+                    FeelModel feelModel = DatabaseClient.getInstance(activity).database.feelDao().getByDate(Utility.formatFullDate(Calendar.getInstance().getTimeInMillis()));
                     activity.runOnUiThread(() -> {
                         if (feelModel != null) {
                             binding.ivFeeling.setImageResource(feelModel.getFeelImg());
@@ -273,7 +273,7 @@ public class MorningFragment extends Fragment implements IWeatherCallbackListene
                 if (activity != null) {
                     // Same lookup as the 1002 result path, so the card shows today's feeling when
                     // the view is created.
-                    FeelModel feelModel = DatabaseClient.getInstance(activity).appDatabase.config().getFeel(Utility.formatFullDate(Calendar.getInstance().getTimeInMillis()));
+                    FeelModel feelModel = DatabaseClient.getInstance(activity).database.feelDao().getByDate(Utility.formatFullDate(Calendar.getInstance().getTimeInMillis()));
                     activity.runOnUiThread(() -> {
                         if (feelModel != null) {
                             binding.ivFeeling.setImageResource(feelModel.getFeelImg());
@@ -301,7 +301,7 @@ public class MorningFragment extends Fragment implements IWeatherCallbackListene
         });
         binding.cardHoroscope.setOnClickListener(v -> {
             // With no stored zodiac name, the configuration screen opens instead of the horoscope.
-            if (App.preferences.getStringPref("zodiacName").equals("")) {
+            if (App.instance.getStringPref("zodiacName").equals("")) {
                 startActivity(new Intent(activity, ConfigureZodiacActivity.class));
             } else {
                 startActivity(new Intent(activity, HoroScopeActivity.class));

@@ -72,12 +72,13 @@ public class MotivationalFragment extends Fragment {
         binding.recyclerView.addItemDecoration(itemDecoration);
         sentences=new ArrayList();
         // A null or empty result leaves the adapter unset.
-        database.appDatabase.getTypingDao().getSelectedByType("motivational").observe(requireActivity(), new Observer<List<TypingModel>>() {
+        database.database.typingDao().getCategoryLiveData("motivational").observe(requireActivity(), new Observer<List<TypingModel>>() {
             @Override
             public void onChanged(List<TypingModel> mSentences) {
                 if(mSentences!=null && mSentences.size() > 0){
                     // Row 0 is a "Select All" entry with id "0", so adapter positions index this
-                    // list including that row.
+                    // list including that row. Each change of the table rebuilds the list.
+                    sentences = new ArrayList();
                     sentences.add(new TypingModel("0","Select All","",false));
                     sentences.addAll(mSentences);
                     MotivationalAdapter motivationalAdapter = new MotivationalAdapter(binding.rootView.getContext(), sentences, new MotivationalAdapter.OnItemCLick() {

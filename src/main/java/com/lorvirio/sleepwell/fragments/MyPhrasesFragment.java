@@ -84,7 +84,7 @@ public class MyPhrasesFragment extends Fragment {
         itemDecoration.setLastItemDecorated(false);
 
         binding.recyclerView.addItemDecoration(itemDecoration);
-        database.appDatabase.getTypingDao().getSelectedByType("MyPhrases").observe(requireActivity(), new Observer<List<TypingModel>>() {
+        database.database.typingDao().getCategoryLiveData("MyPhrases").observe(requireActivity(), new Observer<List<TypingModel>>() {
             @Override
             public void onChanged(List<TypingModel> mPhrases) {
 
@@ -102,10 +102,11 @@ public class MyPhrasesFragment extends Fragment {
 
                         @Override
                         public void onItemDeselected(int position) {
-                            // Only the first entry with a matching id is removed. The break avoids
-                            // ConcurrentModificationException from removing inside the for-each.
+                            // Matched by row key: every phrase of the user has the same empty id.
+                            // The break avoids ConcurrentModificationException from removing
+                            // inside the for-each.
                             for (TypingModel model : (ArrayList<TypingModel>) SelectSentenceActivity.instance.myPhrases) {
-                                if (model.getId().equals(phrases.get(position).getId())) {
+                                if (model.getTypeId() == phrases.get(position).getTypeId()) {
                                     SelectSentenceActivity.instance.myPhrases.remove(model);
                                     break;
                                 }
@@ -124,7 +125,7 @@ public class MyPhrasesFragment extends Fragment {
                             AppExecutors.getInstance().diskIO.execute(new Runnable() {
                                 @Override
                                 public void run() {
-                                    database.appDatabase.getTypingDao().delete(phrase);
+                                    database.database.typingDao().delete(phrase);
                                 }
                             });
                         }
@@ -166,7 +167,7 @@ public class MyPhrasesFragment extends Fragment {
         validationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         DialogPhrasesBinding dailogPhrasesBinding
                 = DialogPhrasesBinding.inflate(fragment.getLayoutInflater());
-        validationDialog.setContentView(dailogPhrasesBinding.rootView);
+        validationDialog.setContentView(dailogPhrasesBinding.rootLayout);
 
         if(phrase!=null){
             dailogPhrasesBinding.tvPhrases.setText(phrase.getText());
@@ -189,7 +190,7 @@ public class MyPhrasesFragment extends Fragment {
                             // Editing changes the passed object in place before the update is
                             // written.
                             phrase.setText(mPhase);
-                            fragment.database.appDatabase.getTypingDao().updateTypingData(phrase);
+                            fragment.database.database.typingDao().update(phrase);
                         }
                         else{
                             TypingModel typingModel=new TypingModel();
@@ -200,7 +201,7 @@ public class MyPhrasesFragment extends Fragment {
                             // This category must match the string queried in onViewCreated, or the
                             // new phrase will not appear in this list.
                             typingModel.setTypeCategory("MyPhrases");
-                            fragment.database.appDatabase.getTypingDao().insertTypingData(typingModel);
+                            fragment.database.database.typingDao().insert(typingModel);
                         }
                         validationDialog.dismiss();
                     }

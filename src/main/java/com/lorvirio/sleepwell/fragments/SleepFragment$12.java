@@ -23,8 +23,7 @@ class SleepFragment$12 implements View.OnClickListener {
     @Override
     public final void onClick(View v1) {
         SleepFragment fragment = this.fragment;
-        // If the picker was never moved, this still holds the earlier value (0 on first use), and
-        // that value is what gets saved.
+        // If the picker was never moved, this still holds the bedtime the dialog opened with.
         long selectedBedTime = fragment.selectedBedTime;
         fragment.goBedTime = selectedBedTime;
         fragment.sleepSoundModel.setGoBedTime(selectedBedTime);

@@ -55,8 +55,9 @@ class SleepFragment$2 implements View.OnClickListener {
                         // Twelve-hour display only; setHour above still takes 0–23.
                         timePicker.setIs24HourView(false);
                         ivClose.setOnClickListener(new SleepFragment$10(dialog));
-                        // The listener is set after setHour and setMinute, so seeding the picker
-                        // does not touch selectedBedTime.
+                        // Save keeps the shown time when the picker is not moved; the listener is
+                        // set after setHour and setMinute, so seeding the picker does not touch it.
+                        fragment.selectedBedTime = fragment.goBedTime;
                         timePicker.setOnTimeChangedListener(new SleepFragment$11(fragment));
                         btnSave.setOnClickListener(new SleepFragment$12(fragment, dialog));
                         dialog.show();

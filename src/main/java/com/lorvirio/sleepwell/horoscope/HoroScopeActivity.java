@@ -40,7 +40,7 @@ public class HoroScopeActivity extends AppCompatActivity {
     public final void refreshHoroScope() {
         // With no stored birth date, the default 0 is the epoch start, so the label shows that
         // instant in the device time zone.
-        long dob = App.instance.sharedPreferences.getLong("selectedDOB", DEFAULT_VALUE);
+        long dob = App.instance.prefs.getLong("selectedDOB", DEFAULT_VALUE);
 
         // The English locale keeps weekday and month names in English whatever the device
         // language. The pattern ends with a space, and the label keeps it.

@@ -104,7 +104,7 @@ public class PreviewMathsActivity extends BaseActivity {
     }
 
     public final void showAd() {
-        MissionUtils.startMissionTimer(this, binding.progressBar, preview, new MediaPlayUtil.OnItemListener() {
+        mediaPlayUtil.startMissionTimer(this, binding.progressBar, preview, new MediaPlayUtil.OnItemListener() {
             @Override
             public void onFinished() {
                 active = false;
@@ -129,7 +129,7 @@ public class PreviewMathsActivity extends BaseActivity {
         // Mission sound is handled at once when muting during missions is off or the limit is
         // "Unlimited".
         if (!App.instance.getBooleanPrefDefaultTrue("isMuteDuringMission") || lbl_muteTimeLimit.equals("Unlimited")) {
-            MissionUtils.handleMissionSound(this);
+            mediaPlayUtil.playTone(this);
         } else {
             // The limit text must begin with an integer followed by a space, otherwise parseInt
             // throws.
@@ -138,7 +138,7 @@ public class PreviewMathsActivity extends BaseActivity {
                 pref_muteDuringMissionTime = -1;
             }
             if (pref_muteDuringMissionTime < 0) {
-                MissionUtils.handleMissionSound(this);
+                mediaPlayUtil.playTone(this);
             }
         }
         binding.imgOne.setOnClickListener(view -> {

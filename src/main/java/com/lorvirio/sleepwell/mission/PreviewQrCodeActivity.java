@@ -31,7 +31,7 @@ public class PreviewQrCodeActivity extends BaseActivity {
         // "null" string, and the setText below would then throw.
         qrModel = new Gson().fromJson(getIntent().getStringExtra("qrModel"), typeOfSrc);
 
-        binding.tvQrTitle.setText(qrModel.title);
+        binding.tvQrTitle.setText(qrModel.titleName);
 
         String muteTimeLimit =  alarmModel.getMuteTimeLimit();
         String[] muteTime = muteTimeLimit.split(" ");

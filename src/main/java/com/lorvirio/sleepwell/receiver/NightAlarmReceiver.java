@@ -27,13 +27,15 @@ public class NightAlarmReceiver extends BroadcastReceiver {
 
 
         long whenToCatchUp;
-        // A past time moves forward by exactly one day, whatever the gap. Example: asking for
-        // 22:30 at 23:00 gives 22:30 tomorrow.
+        // A past time moves forward a day at a time until it is ahead of now, keeping its clock
+        // time. Example: asking for 22:30 at 23:00 gives 22:30 tomorrow.
         if (Calendar.getInstance().getTimeInMillis() > time) {
             Calendar newCalendar = Calendar.getInstance();
             newCalendar.setTimeInMillis(time);
 
-            newCalendar.add(Calendar.DATE, 1); // increase by a day
+            while (newCalendar.getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) {
+                newCalendar.add(Calendar.DATE, 1); // increase by a day
+            }
             newCalendar.set(Calendar.SECOND, 0);
             time = newCalendar.getTimeInMillis();
 

@@ -39,15 +39,15 @@ class NotificationUtils$1 implements Runnable {
     public final void run() {
         // Looks up the next alarm after the current time. Null means no alarm is pending, so the
         // notification is removed.
-        AlarmModel alarmModel = DatabaseClient.getInstance(context).appDatabase.alarmDao().getNextAlarm(Calendar.getInstance().getTimeInMillis());
+        AlarmModel alarmModel = DatabaseClient.getInstance(context).database.alarmDao().getAlarmByTime(Calendar.getInstance().getTimeInMillis());
         if (alarmModel != null) {
             NotificationManager manager = (NotificationManager) context.getSystemService("notification");
-            // Channel is created once on Android O and later
+            // Channel is created once on Android O and later, under the id the builder posts on
             if (Build.VERSION.SDK_INT >= 26) {
                 NotificationManager manager2 = (NotificationManager) context.getSystemService(NotificationManager.class);
                 if (manager2 != null) {
                     String name = context.getString(R.string.next_alarm);
-                    if (manager2.getNotificationChannel(name) == null) {
+                    if (manager2.getNotificationChannel("alarm_channel") == null) {
                         NotificationChannel chan = NotificationChannelHelper.createChannel(name);
                         NotificationChannelHelper.configureChannel(chan);
                         NotificationChannelHelper.applyChannelSettings(chan);

@@ -50,6 +50,8 @@ public class WeatherActivity extends AppCompatActivity implements IWeatherCallba
             boolean b = data.getBooleanExtra("isLocationChange", false);
             Log.d("TAG", "onLocationInitialized11: " + b);
             if (b) {
+                // The hours are cached for 30 minutes whatever the place: a new place downloads.
+                Utils.Companion.setReAcquire(this, true);
                 WeatherConditions.loadLocationWeather(WeatherActivity.this, WeatherActivity.this);
             } else {
                 refreshViews();
@@ -117,12 +119,12 @@ public class WeatherActivity extends AppCompatActivity implements IWeatherCallba
                 // and the hourly fetch then reads the coordinates back from storage.
                 if (weatherList.size() > 0) {
                     OpenWeather5DayModel.MainModel obj = (OpenWeather5DayModel.MainModel) weatherList.get(0);
-                    Utils.Companion.setWeatherAvailable(this, true);
-                    Utils.Companion.putString(this, "latitude", String.valueOf(obj.getCity().getCoord().getLat()));
-                    Utils.Companion.putString(this, "longitude", String.valueOf(obj.getCity().getCoord().getLon()));
-                    Utils.Companion.putString(this, "city", obj.getCity().getName());
+                    Utils.Companion.setWeatherFetched(this, true);
+                    Utils.Companion.setPreference(this, "latitude", String.valueOf(obj.getCity().getCoord().getLat()));
+                    Utils.Companion.setPreference(this, "longitude", String.valueOf(obj.getCity().getCoord().getLon()));
+                    Utils.Companion.setPreference(this, "city", obj.getCity().getName());
 
-                    AcquireWeatherData weatherTask = new AcquireWeatherData(Utils.Companion.getString(this, "latitude", null), Utils.Companion.getString(this, "longitude", null), this) {
+                    AcquireWeatherData weatherTask = new AcquireWeatherData(Utils.Companion.getPreferenceString(this, "latitude", null), Utils.Companion.getPreferenceString(this, "longitude", null), this) {
                         @Override
                         public final void onSuccess(ArrayList apiWeatherList) {
                             Log.d("TAG", "successLister: " + apiWeatherList.size());
@@ -166,7 +168,7 @@ public class WeatherActivity extends AppCompatActivity implements IWeatherCallba
         // The week adapter is rebuilt on every refresh, even from an empty list.
         WeekWeatherAdapter weekAdapter = new WeekWeatherAdapter();
         weekAdapter.context = this;
-        weekAdapter.weatherList = weatherList;
+        weekAdapter.models = weatherList;
         binding.rvWeekWeather.setAdapter(weekAdapter);
     }
 }

@@ -94,7 +94,7 @@ public class WeatherConditions {
         AppExecutors.getInstance().diskIO.execute(new Runnable() {
             @Override
             public void run() {
-                LocationModel locationModel = DatabaseClient.getInstance(context).appDatabase.locationDao().getSelectedLocation();
+                LocationModel locationModel = DatabaseClient.getInstance(context).database.locationDao().getSelected();
                 if (locationModel != null) {
                     String cityy = locationModel.cityName;
                     if (!cityy.equals("Automatic")) {
@@ -106,16 +106,16 @@ public class WeatherConditions {
                     @Override
                     public final void onLocationInitialized(String address, String city, String state) {
                         Log.d("TAG", "onLocationInitialized: city---" + city + "--state--" + state + "--address--" + address);
-                        // The database writes stay on the disk executor. Both default rows are
-                        // inserted each time this path resolves a city, and only then is that city
+                        // The database writes stay on the disk executor. The two default rows are
+                        // added the first time this path resolves a city, then that city is
                         // fetched.
                         AppExecutors.getInstance().diskIO.execute(new Runnable() {
                             @Override
                             public void run() {
                                 LocationModel locationModel = new LocationModel("Automatic", true);
-                                DatabaseClient.getInstance(context).appDatabase.locationDao().insert(locationModel);
+                                DatabaseClient.getInstance(context).database.locationDao().insertIfAbsent(locationModel);
                                 locationModel = new LocationModel("Add New Location", false);
-                                DatabaseClient.getInstance(context).appDatabase.locationDao().insert(locationModel);
+                                DatabaseClient.getInstance(context).database.locationDao().insertIfAbsent(locationModel);
                                 fetchWeather(city, listener);
                             }
                         });

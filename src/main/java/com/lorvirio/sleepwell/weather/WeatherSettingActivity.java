@@ -68,9 +68,9 @@ public class WeatherSettingActivity extends AppCompatActivity {
         AppExecutors.getInstance().diskIO.execute(new Runnable() {
             @Override
             public void run() {
-                LocationModel model = DatabaseClient.getInstance(WeatherSettingActivity.this).appDatabase.locationDao().getSelected();
+                LocationModel model = DatabaseClient.getInstance(WeatherSettingActivity.this).database.locationDao().getSelected();
                 if (model != null) {
-                    binding.tvLocation.setText(model.cityName);
+                    runOnUiThread(() -> binding.tvLocation.setText(model.cityName));
                 }
 
             }
@@ -105,7 +105,7 @@ public class WeatherSettingActivity extends AppCompatActivity {
 
                 // The observer is tied to the activity, not the dialog, and builds a new adapter
                 // each time the location table changes.
-                database.appDatabase.locationDao().getAll().observe(WeatherSettingActivity.this, new Observer<List<LocationModel>>() {
+                database.database.locationDao().getAll().observe(WeatherSettingActivity.this, new Observer<List<LocationModel>>() {
                     @Override
                     public void onChanged(List<LocationModel> locationModels) {
                         // A null or empty result leaves the current list and adapter untouched.
@@ -134,10 +134,10 @@ public class WeatherSettingActivity extends AppCompatActivity {
                                     AppExecutors.getInstance().diskIO.execute(new Runnable() {
                                         @Override
                                         public void run() {
-                                            database.appDatabase.locationDao().delete(locations.get(position));
+                                            database.database.locationDao().delete(locations.get(position));
                                             // After a delete, the selection falls back to the
                                             // "Automatic" entry.
-                                            database.appDatabase.locationDao().selectCity("Automatic");
+                                            database.database.locationDao().selectCity("Automatic");
                                         }
                                     });
                                 }
@@ -160,10 +160,10 @@ public class WeatherSettingActivity extends AppCompatActivity {
                                     public void run() {
                                         locationChanged = true;
                                         // Clearing first keeps at most one row marked as selected.
-                                        database.appDatabase.locationDao().clearSelection();
+                                        database.database.locationDao().clearSelection();
 
                                         LocationModel locationModel = new LocationModel(selectedLocation, true);
-                                        database.appDatabase.locationDao().insertIfAbsent(locationModel);
+                                        database.database.locationDao().insertIfAbsent(locationModel);
                                         dialog.dismiss();
                                     }
                                 });
@@ -176,8 +176,8 @@ public class WeatherSettingActivity extends AppCompatActivity {
                                         @Override
                                         public void run() {
                                             locationChanged = true;
-                                            database.appDatabase.locationDao().clearSelection();
-                                            database.appDatabase.locationDao().selectCity(locations.get(selectedPosition).cityName);
+                                            database.database.locationDao().clearSelection();
+                                            database.database.locationDao().selectCity(locations.get(selectedPosition).cityName);
                                             dialog.dismiss();
                                         }
                                     });
@@ -209,9 +209,9 @@ public class WeatherSettingActivity extends AppCompatActivity {
         AppExecutors.getInstance().diskIO.execute(new Runnable() {
             @Override
             public void run() {
-                LocationModel model = DatabaseClient.getInstance(WeatherSettingActivity.this).appDatabase.locationDao().getSelected();
+                LocationModel model = DatabaseClient.getInstance(WeatherSettingActivity.this).database.locationDao().getSelected();
                 if (model != null) {
-                    binding.tvLocation.setText(model.cityName);
+                    runOnUiThread(() -> binding.tvLocation.setText(model.cityName));
                 }
 
             }

@@ -34,7 +34,7 @@ public class QrCodeAdapter extends RecyclerView.Adapter<QrCodeAdapter.Viewholder
     @Override
     public final void onBindViewHolder(Viewholder viewHolder, int position) {
         QRModel model=items.get(position);
-        viewHolder.titleView.setText(model.title);
+        viewHolder.titleView.setText(model.titleName);
         // INVISIBLE, not GONE, keeps the row layout the same whether or not it is checked.
         if(selectedPosition==model.id)viewHolder.checkIcon.setVisibility(View.VISIBLE);
         else viewHolder.checkIcon.setVisibility(View.INVISIBLE);

@@ -3,10 +3,10 @@ package com.lorvirio.sleepwell.mission.qrcode;
 import android.content.Context;
 import android.view.ScaleGestureDetector;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.ZoomState;
-import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -82,16 +82,16 @@ public final class CameraStarter implements Runnable {
             exception.printStackTrace();
         }
         UseCase[] useCases = camAccess.useCaseCreator.createUseCases();
-        CameraSelector cameraSelector = CameraSelector.c;
+        CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
         try {
             if (cameraProvider == null) {
                 throw new NullPointerException("Camera Provider Unavailable");
             }
-            cameraProvider.g();
+            cameraProvider.unbindAll();
             // Only the first two use cases are bound, so the creator must return at least two. A
             // shorter array throws here and is only logged.
-            LifecycleCamera camera = cameraProvider.b(lifecycleOwner, cameraSelector, useCases[0], useCases[1]);
-            camAccess.cameraInfo = camera.d.s;
+            Camera camera = cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, useCases[0], useCases[1]);
+            camAccess.cameraInfo = camera.getCameraInfo();
             // The detector is built from the application context, so it does not hold the context
             // it was given.
             ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(((Context) camAccess.contextReference.get()).getApplicationContext(),
@@ -120,9 +120,10 @@ public final class CameraStarter implements Runnable {
                 return true;
             });
         } catch (Exception exception) {
-            // Any failure in binding, including a missing provider, is printed. The method then
-            // returns with no touch listener set.
+            // Any failure in binding, including a missing provider, is printed and reported to the
+            // failure callback. The method then returns with no touch listener set.
             exception.printStackTrace();
+            failureCallback.onCameraFailure(exception);
         }
     }
 }

@@ -66,7 +66,7 @@ public class ScanningWrapper {
                     @Override
                     public void run() {
                         Log.d("TAG", "getStringRepresentation: " + code.data.describe());
-                        // dataJson is the Gson form of code.data. The comparison branch below
+                        // dataScan is the Gson form of code.data. The comparison branch below
                         // matches a later scan against exactly this form.
                         QRModel qrModel = new QRModel(
                                 code.type.creationID,
@@ -75,7 +75,7 @@ public class ScanningWrapper {
                                 new Gson().toJson(code.data),
                                 code.date.getTime()
                         );
-                        DatabaseClient.getInstance(activity).appDatabase.qrModelDao().insert(qrModel);
+                        DatabaseClient.getInstance(activity).database.qrModelDao().insert(qrModel);
                         QRCodeActivity.isActive = false;
                         activity.finish();
                     }
@@ -84,7 +84,7 @@ public class ScanningWrapper {
                 String listStr = new Gson().toJson(code.data);
                 // Matching is by exact JSON text. It only succeeds if Gson writes the scanned data
                 // with the same fields, order and values as at registration.
-                if (listStr.equals(qrModel.dataJson)) {
+                if (listStr.equals(qrModel.dataScan)) {
                     Toast.makeText(activity, "Sucess", Toast.LENGTH_SHORT).show();
                     // Finishing one second later leaves the success toast visible first. The
                     // Handler posts to the current thread's looper.

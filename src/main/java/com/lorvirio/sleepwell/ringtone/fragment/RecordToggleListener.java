@@ -38,11 +38,11 @@ public final class RecordToggleListener implements View.OnClickListener {
                     ? fragment.audioPermissions
                     : fragment.storagePermissions;
 
-            // This click only requests permissions. Recording starts in RecordingFragment$1 once
-            // the result arrives.
+            // This click only requests permissions. Recording starts in RecordingPermissionListener
+            // once the result arrives.
             Dexter.withActivity(fragment.requireActivity())
                     .withPermissions(permissions)
-                    .withListener(new RecordingFragment$1(fragment, binding))
+                    .withListener(new RecordingPermissionListener(fragment, binding))
                     .withErrorListener(new BarcodeFormatFilter(4))
                     .onSameThread()
                     .check();

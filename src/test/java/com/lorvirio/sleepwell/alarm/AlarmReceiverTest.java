@@ -1,0 +1,103 @@
+package com.lorvirio.sleepwell.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lorvirio.sleepwell.AppTestBase;
+import com.lorvirio.sleepwell.alarmview.ShowAlarmActivity;
+import com.lorvirio.sleepwell.db.AlarmDao;
+import com.lorvirio.sleepwell.db.DatabaseClient;
+import com.lorvirio.sleepwell.model.AlarmModel;
+import com.lorvirio.sleepwell.receiver.AlarmReceiver;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+
+/** The alarm time reached: AlarmReceiver rings the stored alarm and sets up what comes next. */
+public class AlarmReceiverTest extends AppTestBase {
+
+    private AlarmDao dao() {
+        return DatabaseClient.getInstance(app()).database.alarmDao();
+    }
+
+    private ShadowAlarmManager alarmManager() {
+        return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** Stores the alarm, due this minute, and delivers the broadcast its PendingIntent carries. */
+    private AlarmModel ring(AlarmModel alarm) throws Exception {
+        alarm.setId((int) (long) onIo(() -> dao().insert(alarm)));
+        app().sendBroadcast(new Intent(app(), AlarmReceiver.class).putExtra("alarmModel", new Gson().toJson(alarm)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Alarms.flushDiskIO();
+        Alarms.flushDiskIO();
+        return onIo(() -> dao().getAlarmById(alarm.getId()));
+    }
+
+    private boolean rang() {
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        return started != null && ShowAlarmActivity.class.getName().equals(started.getComponent().getClassName());
+    }
+
+    private static long sameTimeTomorrow(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.add(Calendar.DATE, 1);
+        return c.getTimeInMillis();
+    }
+
+    private static AlarmModel everyDay() {
+        AlarmModel alarm = Alarms.alarm(Alarms.minutesFromNow(0));
+        alarm.setMonday(true);
+        alarm.setTuesday(true);
+        alarm.setWednesday(true);
+        alarm.setThursday(true);
+        alarm.setFriday(true);
+        alarm.setSaturday(true);
+        alarm.setSunday(true);
+        return alarm;
+    }
+
+    @Test
+    public void aRepeatingAlarmRingsAndIsSetForItsNextDay() throws Exception {
+        AlarmModel alarm = everyDay();
+        AlarmModel row = ring(alarm);
+
+        assertTrue(rang());
+        long next = sameTimeTomorrow(alarm.getAlarmTime());
+        assertEquals(next, alarmManager().peekNextScheduledAlarm().getAlarmClockInfo().getTriggerTime());
+        assertEquals(next, row.getAlarmTime());
+        assertTrue(row.isOn());
+    }
+
+    @Test
+    public void aOneTimeAlarmRingsAndIsSwitchedOff() throws Exception {
+        AlarmModel row = ring(Alarms.alarm(Alarms.minutesFromNow(0)));
+
+        assertTrue(rang());
+        assertFalse(row.isOn());
+        assertNull(alarmManager().peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void aSkippedAlarmStaysSilentOnceAndRingsAgainNextTime() throws Exception {
+        AlarmModel alarm = everyDay();
+        alarm.setSkip(true);
+        AlarmModel row = ring(alarm);
+
+        assertFalse(rang());
+        assertFalse(row.isSkip());
+        assertEquals(sameTimeTomorrow(alarm.getAlarmTime()), alarmManager().peekNextScheduledAlarm().getTriggerAtMs());
+    }
+}

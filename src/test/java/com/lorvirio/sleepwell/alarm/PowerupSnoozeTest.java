@@ -1,0 +1,83 @@
+package com.lorvirio.sleepwell.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirio.sleepwell.AppTestBase;
+import com.lorvirio.sleepwell.R;
+import com.lorvirio.sleepwell.activity.SnoozeActivity;
+import com.lorvirio.sleepwell.activity.SoundPowerupActivity;
+import com.lorvirio.sleepwell.model.AlarmModel;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Power-ups and snooze, opened as CreateAlarmActivity opens them: the choices return on the alarm. */
+public class PowerupSnoozeTest extends AppTestBase {
+
+    private <T extends Activity> T open(Class<T> screen) {
+        Intent intent = new Intent(app(), screen)
+                .putExtra("alarmModel", new Gson().toJson(Alarms.alarm(Alarms.minutesFromNow(1))));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private AlarmModel returned(Activity activity) {
+        activity.findViewById(R.id.ivBack).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return new Gson().fromJson(shadowOf(activity).getResultIntent().getStringExtra("alarmModel"), AlarmModel.class);
+    }
+
+    @Test
+    public void powerUpsSwitchedOnReturnOnTheAlarm() {
+        SoundPowerupActivity activity = open(SoundPowerupActivity.class);
+        activity.binding.swWakeUp.performClick();
+        activity.binding.swTimeReminder.performClick();
+
+        AlarmModel alarm = returned(activity);
+        assertTrue(alarm.isGentleWakeUp());
+        assertTrue(alarm.isTimeReminder());
+        assertFalse(alarm.isEasyLoudEffect());
+    }
+
+    @Test
+    public void snoozeOnWithALimitAndIntervalReturnsOnTheAlarm() {
+        SnoozeActivity activity = open(SnoozeActivity.class);
+        assertFalse(activity.binding.cardLimit.isEnabled());
+        activity.binding.swSnooze.performClick();
+        pick(activity.binding.cardLimit, 3);     // "3 times"
+        pick(activity.binding.cardInterval, 3);  // "15 minutes"
+        assertEquals("3 times", activity.binding.tvLimit.getText().toString());
+
+        AlarmModel alarm = returned(activity);
+        assertTrue(alarm.isSnoozeOn());
+        assertEquals("3 times", alarm.getSnoozeLimit());
+        assertEquals("3 times", alarm.getSnoozeCount());
+        assertEquals("15 minutes", alarm.getSnoozeInterval());
+    }
+
+    /** Opens the card's option dialog, taps the row and saves. */
+    private static void pick(View card, int row) {
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rvSnooze);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        dialog.findViewById(R.id.btnSave).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}

@@ -1,0 +1,65 @@
+package com.lorvirio.sleepwell.morning;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorvirio.sleepwell.AppTestBase;
+import com.lorvirio.sleepwell.activity.ConfigureZodiacActivity;
+import com.lorvirio.sleepwell.fragments.MorningFragment;
+import com.lorvirio.sleepwell.horoscope.HoroScopeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Calendar;
+
+/** J15: the date of birth gives the zodiac sign that the horoscope is fetched for. */
+public class ZodiacSignTest extends AppTestBase {
+
+    @Test
+    public void dateOfBirthGivesItsSignAndOpensTheHoroscope() {
+        shadowOf(app()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MorningFragment morning = new MorningFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, morning).commitNow();
+
+        // no sign yet: the horoscope card asks for the date of birth first
+        morning.binding.cardHoroscope.performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ConfigureZodiacActivity.class.getName(), started.getComponent().getClassName());
+        ConfigureZodiacActivity zodiac = Robolectric.buildActivity(ConfigureZodiacActivity.class, started).setup().get();
+        zodiac.binding.datePicker.updateDate(1990, Calendar.MARCH, 25);
+        zodiac.binding.btnSave.performClick();
+
+        assertEquals("aries", app().getStringPref("zodiacName"));
+        Calendar dob = Calendar.getInstance();
+        dob.setTimeInMillis(app().prefs.getLong("selectedDOB", 0));
+        assertEquals(1990, dob.get(Calendar.YEAR));
+        assertEquals(25, dob.get(Calendar.DAY_OF_MONTH));
+        assertEquals(HoroScopeActivity.class.getName(), shadowOf(zodiac).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(zodiac.isFinishing());
+    }
+
+    @Test
+    public void aChangedDateReturnsToTheHoroscopeWithTheLaterSignOnTheCuspDay() {
+        // the horoscope screen's settings reopen the picker once a sign is stored
+        app().saveStringPref("zodiacName", "aries");
+        app().prefsEditor.putLong("selectedDOB", 0).commit();
+        ConfigureZodiacActivity zodiac = Robolectric.buildActivity(ConfigureZodiacActivity.class).setup().get();
+
+        zodiac.binding.datePicker.updateDate(2000, Calendar.DECEMBER, 22);
+        zodiac.binding.btnSave.performClick();
+
+        assertEquals("capricorn", app().getStringPref("zodiacName"));
+        assertEquals(Activity.RESULT_OK, shadowOf(zodiac).getResultCode());
+        assertTrue(zodiac.isFinishing());
+    }
+}

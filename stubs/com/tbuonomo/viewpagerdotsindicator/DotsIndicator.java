@@ -1,0 +1,55 @@
+// Stand-in for the dots indicator of com.tbuonomo:dotsindicator (not served here): a plain row of
+// dots, one per page of the attached ViewPager2, the current page's dot drawn opaque.
+package com.tbuonomo.viewpagerdotsindicator;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public class DotsIndicator extends LinearLayout {
+
+    public DotsIndicator(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+    }
+
+    public DotsIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+    }
+
+    public void attachTo(final ViewPager2 viewPager) {
+        removeAllViews();
+        int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getItemCount();
+        int size = (int) (8 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < count; i++) {
+            View dot = new View(getContext());
+            GradientDrawable shape = new GradientDrawable();
+            shape.setShape(GradientDrawable.OVAL);
+            shape.setColor(Color.WHITE);
+            dot.setBackground(shape);
+            LayoutParams params = new LayoutParams(size, size);
+            params.setMargins(size / 2, 0, size / 2, 0);
+            addView(dot, params);
+        }
+        select(viewPager.getCurrentItem());
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                select(position);
+            }
+        });
+    }
+
+    private void select(int position) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setAlpha(i == position ? 1f : 0.3f);
+        }
+    }
+}
