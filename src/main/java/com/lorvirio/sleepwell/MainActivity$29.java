@@ -1,5 +1,6 @@
 package com.lorvirio.sleepwell;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -8,10 +9,10 @@ import android.view.View;
  * next back press.
  */
 class MainActivity$29 implements android.view.View.OnClickListener {
-    public final MainActivity activity;
+    public final Activity activity;
     public final Dialog dialog;
 
-    public MainActivity$29(MainActivity activity, Dialog dialog) {
+    public MainActivity$29(Activity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

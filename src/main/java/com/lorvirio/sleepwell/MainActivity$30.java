@@ -1,5 +1,6 @@
 package com.lorvirio.sleepwell;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,10 +11,10 @@ import android.view.View;
  * opens this package's Play Store listing.
  */
 class MainActivity$30 implements android.view.View.OnClickListener {
-    public final MainActivity activity;
+    public final Activity activity;
     public final Dialog dialog;
 
-    public MainActivity$30(MainActivity activity, Dialog dialog) {
+    public MainActivity$30(Activity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -308,19 +309,26 @@ public class MainActivity extends AppCompatActivity {
                 new Handler(Looper.getMainLooper()).postDelayed(new MainActivity$27(this), 2000);
             }
         } else {
+            showRatingDialog(this);
+        }
+    }
+
+    /**
+     * The rating dialog, shown on back until the app is rated, and by the settings' Rate card.
+     */
+    public static void showRatingDialog(Activity activity) {
             // Set while the rating dialog is up; MainActivity$28 clears it on dismiss.
             ABAllAdCommonClass.interstitialShowing = true;
-            Dialog ratingDialog = new Dialog(MainActivity.this, 2132018477);
+            Dialog ratingDialog = new Dialog(activity, 2132018477);
             ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            DialogRatingBinding ratingBinding = DialogRatingBinding.inflate(getLayoutInflater());
+            DialogRatingBinding ratingBinding = DialogRatingBinding.inflate(activity.getLayoutInflater());
             ratingDialog.setContentView(ratingBinding.getRoot());
 
             ratingDialog.setOnDismissListener(new MainActivity$28());
 
-            ratingBinding.ivClose.setOnClickListener(new MainActivity$29(this, ratingDialog));
-            ratingBinding.btnSubmit.setOnClickListener(new MainActivity$30(this, ratingDialog));
+            ratingBinding.ivClose.setOnClickListener(new MainActivity$29(activity, ratingDialog));
+            ratingBinding.btnSubmit.setOnClickListener(new MainActivity$30(activity, ratingDialog));
             ratingDialog.show();
-        }
     }
 
     @Override

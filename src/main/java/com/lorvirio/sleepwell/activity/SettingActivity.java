@@ -9,14 +9,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvirio.sleepwell.App;
+import com.lorvirio.sleepwell.MainActivity;
 import com.lorvirio.sleepwell.PrivacyActivity;
 import com.lorvirio.sleepwell.R;
 import com.lorvirio.sleepwell.databinding.DialogThemeBinding;
 
 /**
- * Settings hub opened from the main screen's settings card. Each card opens its screen; the theme
- * card opens the theme dialog, which writes the "NIGHT_MODE" preference that MainActivity.onStart
- * applies.
+ * Settings hub opened from the main screen's settings card. Each card opens its screen; the Rate
+ * card opens the main screen's rating dialog, and the theme card the theme dialog, which writes
+ * the "NIGHT_MODE" preference that MainActivity.onStart applies.
  */
 public class SettingActivity extends AppCompatActivity {
     /**
@@ -39,6 +40,7 @@ public class SettingActivity extends AppCompatActivity {
         findViewById(R.id.cardFeedback).setOnClickListener(v -> startActivity(new Intent(this, FeedbackActivity.class)));
         findViewById(R.id.cardAbout).setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
         findViewById(R.id.cardPrivacy).setOnClickListener(v -> startActivity(new Intent(this, PrivacyActivity.class)));
+        findViewById(R.id.cardRate).setOnClickListener(v -> MainActivity.showRatingDialog(this));
     }
 
     public final void showThemeDialog() {

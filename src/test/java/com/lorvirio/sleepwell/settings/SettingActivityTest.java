@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingActivityTest extends AppTestBase {
 
     @Test
-    public void themeDialogStoresNightModeAndLanguageCardOpensLanguageWithBack() {
+    public void themeDialogStoresNightModeLanguageOpensWithBackAndRateShowsTheRating() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
         activity.findViewById(R.id.cardTheme).performClick();
@@ -32,5 +32,8 @@ public class SettingActivityTest extends AppTestBase {
         Intent language = shadowOf(activity).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra("isShowBack", false));
+
+        activity.findViewById(R.id.cardRate).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rating_bar) != null);
     }
 }
