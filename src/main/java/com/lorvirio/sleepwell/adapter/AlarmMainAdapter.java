@@ -18,6 +18,7 @@ import com.lorvirio.sleepwell.R;
 import com.lorvirio.sleepwell.db.AppExecutors;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 import com.lorvirio.sleepwell.model.AlarmModel;
+import com.lorvirio.sleepwell.receiver.AlarmReceiver;
 import com.lorvirio.sleepwell.service.NotificationUtils;
 import com.lorvirio.sleepwell.utils.Utility;
 import com.google.android.material.card.MaterialCardView;
@@ -249,7 +250,9 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
 
                             alarmModel.setQuickAlarm(model.isQuickAlarm());
 
-                            database.database.alarmDao().insert(alarmModel);
+                            // The copy is scheduled under its own row id, as a new alarm is.
+                            alarmModel.setId((int) database.database.alarmDao().insert(alarmModel));
+                            AlarmReceiver.setReminderAlarm(context, alarmModel, true);
                         }
                     });
                     NotificationUtils.showNextAlarmNotification(context);
@@ -294,6 +297,11 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
                     }
                     // The enabled flag is written in the same task, after any time update.
                     database.database.alarmDao().setEnabled(model.getId(), isChecked);
+                    // Switched on, the stored alarm is scheduled again: a one-time alarm's entry
+                    // is used up once it has fired.
+                    if (isChecked) {
+                        AlarmReceiver.setReminderAlarm(context, database.database.alarmDao().getAlarmById(model.getId()), true);
+                    }
                 }
             });
             NotificationUtils.showNextAlarmNotification(context);

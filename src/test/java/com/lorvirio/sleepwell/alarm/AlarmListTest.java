@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -28,8 +30,10 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -95,15 +99,24 @@ public class AlarmListTest extends AppTestBase {
 
     @Test
     public void switchSkipResumeDuplicateDeleteAndEdit() throws Exception {
-        AlarmModel alarm = Alarms.alarm(Alarms.minutesFromNow(60));
-        alarm.setMonday(true);
-        alarm.setFriday(true);
+        // a one-time alarm that rang an hour ago and was switched off
+        AlarmModel alarm = Alarms.alarm(Alarms.minutesFromNow(-60));
+        alarm.setOn(false);
         id = (int) (long) onIo(() -> dao().insert(alarm));
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         fragment = new AlarmFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
 
+        // switched on, it is set for the same time tomorrow
+        item(1).findViewById(R.id.swAlarmOn).performClick();
+        assertTrue(row().isOn());
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.setTimeInMillis(alarm.getAlarmTime());
+        tomorrow.add(Calendar.DATE, 1);
+        assertEquals(tomorrow.getTimeInMillis(), row().getAlarmTime());
+        assertEquals(row().getAlarmTime(), alarmManager.peekNextScheduledAlarm().getTriggerAtMs());
         item(1).findViewById(R.id.swAlarmOn).performClick();
         assertFalse(row().isOn());
         item(1).findViewById(R.id.swAlarmOn).performClick();
@@ -114,8 +127,10 @@ public class AlarmListTest extends AppTestBase {
         menu(item(1, AlarmModel::isSkip), R.id.itemSkipNext);
         assertFalse(row().isSkip());
 
+        // the copy is scheduled under its own id
         menu(item(1), R.id.itemDuplicate);
         assertEquals(2, rows().size());
+        assertEquals(2, alarmManager.getScheduledAlarms().size());
         menu(item(2), R.id.itemDelete);
         List<AlarmModel> left = rows();
         assertEquals(1, left.size());
