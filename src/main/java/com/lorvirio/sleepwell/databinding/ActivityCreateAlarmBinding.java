@@ -89,16 +89,12 @@ public final class ActivityCreateAlarmBinding implements ViewBinding {
         return rootView;
     }
 
-    @NonNull
-    public static ActivityCreateAlarmBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_create_alarm, null, false));
-    }
-
     /**
      * Looks up each view in turn; the first one missing is named in the exception.
      */
     @NonNull
-    public static ActivityCreateAlarmBinding bind(@NonNull View rootView) {
+    public static ActivityCreateAlarmBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_create_alarm, null, false);
         int id;
         missingId:
         {

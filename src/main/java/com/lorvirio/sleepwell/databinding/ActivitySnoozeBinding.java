@@ -48,16 +48,12 @@ public final class ActivitySnoozeBinding implements ViewBinding {
         return rootView;
     }
 
-    @NonNull
-    public static ActivitySnoozeBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_snooze, null, false));
-    }
-
     /**
      * Looks up each view in turn; the first one missing is named in the exception.
      */
     @NonNull
-    public static ActivitySnoozeBinding bind(@NonNull View rootView) {
+    public static ActivitySnoozeBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_snooze, null, false);
         int id;
         missingId:
         {

@@ -17,16 +17,16 @@ import com.lorvirio.sleepwell.R;
  * Binding for the sound screen, with the same views as the sleep sound binding.
  */
 public final class ActivitySoundBinding implements ViewBinding {
-    @NonNull
     private final RelativeLayout rootView;
-    @NonNull
     public final MaterialCardView ivBack;
-    @NonNull
     public final RecyclerView rvTabs;
-    @NonNull
     public final ViewPager2 viewPager;
 
-    public ActivitySoundBinding(@NonNull RelativeLayout rootView, @NonNull MaterialCardView ivBack, @NonNull RecyclerView rvTabs, @NonNull ViewPager2 viewPager) {
+    /**
+     * All three children must be non-null; getRoot returns the RelativeLayout root.
+     */
+    public ActivitySoundBinding (@NonNull RelativeLayout rootView, @NonNull MaterialCardView ivBack,
+            @NonNull RecyclerView rvTabs, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.rvTabs = rvTabs;
@@ -41,35 +41,27 @@ public final class ActivitySoundBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySoundBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_sound, null, false));
-    }
-
-    /**
-     * Looks up each view in turn; the first one missing is named in the exception.
-     */
-    @NonNull
-    public static ActivitySoundBinding bind(@NonNull View rootView) {
+        View root = inflater.inflate(R.layout.activity_sound, null, false);
         int id;
-        missingId:
-        {
+        // id names the view being looked up, so the error below reports the first missing one.
+        missingId: {
             id = R.id.ivBack;
-            MaterialCardView ivBack = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView ivBack = ViewBindings.findChildViewById(root, id);
             if (ivBack == null) {
                 break missingId;
             }
             id = R.id.rvTabs;
-            RecyclerView rvTabs = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvTabs = ViewBindings.findChildViewById(root, id);
             if (rvTabs == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(root, id);
             if (viewPager == null) {
                 break missingId;
             }
-            return new ActivitySoundBinding((RelativeLayout) rootView, ivBack, rvTabs, viewPager);
+            return new ActivitySoundBinding((RelativeLayout) root, ivBack, rvTabs, viewPager);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 }

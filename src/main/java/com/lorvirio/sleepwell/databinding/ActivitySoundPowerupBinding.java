@@ -57,16 +57,12 @@ public final class ActivitySoundPowerupBinding implements ViewBinding {
         return rootView;
     }
 
-    @NonNull
-    public static ActivitySoundPowerupBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_sound_powerup, null, false));
-    }
-
     /**
      * Looks up each view in turn; the first one missing is named in the exception.
      */
     @NonNull
-    public static ActivitySoundPowerupBinding bind(@NonNull View rootView) {
+    public static ActivitySoundPowerupBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_sound_powerup, null, false);
         int id;
         missingId:
         {

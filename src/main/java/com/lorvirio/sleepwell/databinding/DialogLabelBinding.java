@@ -15,23 +15,24 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.lorvirio.sleepwell.R;
 
 /**
- * Binding for the label dialog: the text input, its spoken preview, the label-reminder switch, Save and close.
+ * Binding for the label dialog: Save, close, the spoken preview, the label-reminder switch and the
+ * text input.
  */
 public final class DialogLabelBinding implements ViewBinding {
-    @NonNull
     private final RelativeLayout rootView;
-    @NonNull
     public final MaterialCardView btnSave;
-    @NonNull
     public final MaterialCardView ivClose;
-    @NonNull
     public final AppCompatImageView ivPlay1;
-    @NonNull
     public final MaterialSwitch swLabelReminder;
-    @NonNull
     public final AppCompatEditText tvLabel;
 
-    public DialogLabelBinding(@NonNull RelativeLayout rootView, @NonNull MaterialCardView btnSave, @NonNull MaterialCardView ivClose, @NonNull AppCompatImageView ivPlay1, @NonNull MaterialSwitch swLabelReminder, @NonNull AppCompatEditText tvLabel) {
+    /**
+     * Every argument is marked non-null, and all must come from the same inflated label dialog
+     * layout.
+     */
+    public DialogLabelBinding (@NonNull RelativeLayout rootView, @NonNull MaterialCardView btnSave,
+                                @NonNull MaterialCardView ivClose, @NonNull AppCompatImageView ivPlay1,
+                                @NonNull MaterialSwitch swLabelReminder, @NonNull AppCompatEditText tvLabel) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.ivClose = ivClose;
@@ -48,45 +49,37 @@ public final class DialogLabelBinding implements ViewBinding {
 
     @NonNull
     public static DialogLabelBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.dialog_label, null, false));
-    }
-
-    /**
-     * Looks up each view in turn; the first one missing is named in the exception.
-     */
-    @NonNull
-    public static DialogLabelBinding bind(@NonNull View rootView) {
+        View root = inflater.inflate(R.layout.dialog_label, null, false);
         int id;
-        missingId:
-        {
+        // id names the view being looked up, so the error below reports the first missing one.
+        missingId: {
             id = R.id.btnSave;
-            MaterialCardView btnSave = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView btnSave = ViewBindings.findChildViewById(root, id);
             if (btnSave == null) {
                 break missingId;
             }
             id = R.id.ivClose;
-            MaterialCardView ivClose = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView ivClose = ViewBindings.findChildViewById(root, id);
             if (ivClose == null) {
                 break missingId;
             }
             id = R.id.ivPlay1;
-            AppCompatImageView ivPlay1 = ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivPlay1 = ViewBindings.findChildViewById(root, id);
             if (ivPlay1 == null) {
                 break missingId;
             }
             id = R.id.swLabelReminder;
-            MaterialSwitch swLabelReminder = ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch swLabelReminder = ViewBindings.findChildViewById(root, id);
             if (swLabelReminder == null) {
                 break missingId;
             }
             id = R.id.tvLabel;
-            AppCompatEditText tvLabel = ViewBindings.findChildViewById(rootView, id);
+            AppCompatEditText tvLabel = ViewBindings.findChildViewById(root, id);
             if (tvLabel == null) {
                 break missingId;
             }
-            return new DialogLabelBinding((RelativeLayout) rootView, btnSave, ivClose, ivPlay1, swLabelReminder, tvLabel);
+            return new DialogLabelBinding((RelativeLayout) root, btnSave, ivClose, ivPlay1, swLabelReminder, tvLabel);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 }
