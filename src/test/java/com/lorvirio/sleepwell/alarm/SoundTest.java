@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.R;
 import com.lorvirio.sleepwell.activity.SoundActivity;
 import com.lorvirio.sleepwell.model.AlarmModel;
+import com.lorvirio.sleepwell.ringtone.fragment.MusicFragment;
 import com.lorvirio.sleepwell.ringtone.fragment.RecordingFragment;
 import com.lorvirio.sleepwell.ringtone.fragment.RecordingSheet;
 import com.google.gson.Gson;
@@ -70,6 +72,27 @@ public class SoundTest extends AppTestBase {
         assertEquals("Happy clap", alarm.getToneName());
         assertEquals("happy_claps", alarm.getToneFilePath());
         assertEquals("Cheerful", alarm.getToneType());
+    }
+
+    @Test
+    public void aTrackAddedInMyMusicShowsThereAndCanBePicked() throws Exception {
+        SoundActivity activity = open();
+        activity.binding.viewPager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicFragment music = activity.musicFragment;
+
+        // the device's audio picker answers with a track
+        music.binding.cardView.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri track = Uri.parse("content://media/external/audio/media/7");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(track));
+        waitFor(() -> music.ringtones.size() == 1);
+
+        clickRow(music.binding.recyclerView, 0);
+        AlarmModel alarm = returned(activity);
+        assertEquals("Music", alarm.getToneType());
+        assertEquals(track.toString(), alarm.getToneFilePath());
     }
 
     @Test

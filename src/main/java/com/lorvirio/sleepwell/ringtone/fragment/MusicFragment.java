@@ -98,7 +98,6 @@ public class MusicFragment extends Fragment {
                 if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
                     name = cursor.getString(0);
                 }
-            } catch (Exception e) {
             }
             AlarmRingtoneModel model = new AlarmRingtoneModel(name, "Music", uri.toString(), false, false);
             DatabaseClient database = DatabaseClient.getInstance(requireContext());
