@@ -37,8 +37,10 @@ public class BedtimeRunTest extends AppTestBase {
     @Test
     public void bedtimeSetOnTheSleepTabOpensTheBedtimeScreenWhichPlaysUntilTheTimerOrEnd() {
         App app = app();
+        // the first run stored the bedtime ten days ago
+        long firstRun = System.currentTimeMillis() - Duration.ofDays(10).toMillis();
         app.saveStringPref("sleepSound", new Gson().toJson(new SleepSoundModel("Zen", "Meditation",
-                R.drawable.z_sleep_zen_wave, "zen_wave", System.currentTimeMillis(), "5 minutes", true, "#Maditation  #Wave")));
+                R.drawable.z_sleep_zen_wave, "zen_wave", firstRun, "5 minutes", true, "#Maditation  #Wave")));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/alarm/audio/zen_wave.mp3"),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
 
@@ -59,7 +61,9 @@ public class BedtimeRunTest extends AppTestBase {
         assertEquals(30, bedtime.get(Calendar.MINUTE));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm night = alarms.getNextScheduledAlarm();
+        // the next 23:30 to come
         assertTrue(night.triggerAtTime > System.currentTimeMillis());
+        assertTrue(night.triggerAtTime <= System.currentTimeMillis() + Duration.ofDays(1).toMillis());
 
         // bedtime: the receiver opens the bedtime screen
         Intent fired = shadowOf(night.operation).getSavedIntent();
