@@ -183,29 +183,7 @@ public class MissionListActivity extends AppCompatActivity {
         binding.cardSquat.setOnClickListener(v -> {
             // ACTIVITY_RECOGNITION must be granted before the squat screen opens, and the icon
             // only moves once it is.
-            Dexter.withContext(MissionListActivity.this)
-                    .withPermission(Manifest.permission.ACTIVITY_RECOGNITION)
-                    .withListener(new PermissionListener() {
-                        @Override
-                        public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
-                            hideMissionViews();
-                            binding.ivSquat.setVisibility(View.VISIBLE);
-                            startActivityForResult(
-                                    new Intent(MissionListActivity.this, SquatActivity.class)
-                                            .putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
-                        }
-
-                        @Override
-                        public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-                            Toast.makeText(MissionListActivity.this, "Please enable Physical activity permission in settings..",
-                                    Toast.LENGTH_LONG).show();
-                        }
-
-                        @Override
-                        public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-
-                        }
-                    }).check();
+            openWithActivityPermission(binding.ivSquat, SquatActivity.class);
         });
 
         // Qr code
@@ -224,31 +202,7 @@ public class MissionListActivity extends AppCompatActivity {
         });
 
         // Step: counting steps needs ACTIVITY_RECOGNITION, as the squat card does
-        cardStep.setOnClickListener(v -> {
-            Dexter.withContext(MissionListActivity.this)
-                    .withPermission(Manifest.permission.ACTIVITY_RECOGNITION)
-                    .withListener(new PermissionListener() {
-                        @Override
-                        public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
-                            hideMissionViews();
-                            binding.ivStep.setVisibility(View.VISIBLE);
-                            startActivityForResult(
-                                    new Intent(MissionListActivity.this, StepCountActivity.class)
-                                            .putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
-                        }
-
-                        @Override
-                        public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-                            Toast.makeText(MissionListActivity.this, "Please enable Physical activity permission in settings..",
-                                    Toast.LENGTH_LONG).show();
-                        }
-
-                        @Override
-                        public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-
-                        }
-                    }).check();
-        });
+        cardStep.setOnClickListener(v -> openWithActivityPermission(binding.ivStep, StepCountActivity.class));
 
         // Photo
         binding.cardPhoto.setOnClickListener(v -> {
@@ -309,6 +263,35 @@ public class MissionListActivity extends AppCompatActivity {
 
 
         });
+    }
+
+    /**
+     * The squat and step cards: their screen opens once ACTIVITY_RECOGNITION is granted.
+     */
+    public final void openWithActivityPermission(View icon, Class<?> screen) {
+        Dexter.withContext(MissionListActivity.this)
+                .withPermission(Manifest.permission.ACTIVITY_RECOGNITION)
+                .withListener(new PermissionListener() {
+                    @Override
+                    public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
+                        hideMissionViews();
+                        icon.setVisibility(View.VISIBLE);
+                        startActivityForResult(
+                                new Intent(MissionListActivity.this, screen)
+                                        .putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
+                    }
+
+                    @Override
+                    public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
+                        Toast.makeText(MissionListActivity.this, "Please enable Physical activity permission in settings..",
+                                Toast.LENGTH_LONG).show();
+                    }
+
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
+
+                    }
+                }).check();
     }
 
 
