@@ -74,7 +74,8 @@ public class BasicFragment extends Fragment {
             public void onChanged(List<TypingModel> strings) {
                 if (strings != null && strings.size() > 0) {
                     // The synthetic row with id "0" sits at index 0, so adapter positions index
-                    // items directly, header included. Each change of the table rebuilds the list.
+                    // items directly, header included.
+                    // Each change of the table rebuilds the list.
                     items = new ArrayList<>();
                     items.add(new TypingModel("0", "Select All", "", false));
                     items.addAll(strings);

@@ -77,7 +77,8 @@ public class MotivationalFragment extends Fragment {
             public void onChanged(List<TypingModel> mSentences) {
                 if(mSentences!=null && mSentences.size() > 0){
                     // Row 0 is a "Select All" entry with id "0", so adapter positions index this
-                    // list including that row. Each change of the table rebuilds the list.
+                    // list including that row.
+                    // Each change of the table rebuilds the list.
                     sentences = new ArrayList();
                     sentences.add(new TypingModel("0","Select All","",false));
                     sentences.addAll(mSentences);

@@ -102,9 +102,9 @@ public class MyPhrasesFragment extends Fragment {
 
                         @Override
                         public void onItemDeselected(int position) {
-                            // Matched by row key: every phrase of the user has the same empty id.
-                            // The break avoids ConcurrentModificationException from removing
-                            // inside the for-each.
+                            // Only the first entry with a matching id is removed. The break avoids
+                            // ConcurrentModificationException from removing inside the for-each.
+                            // The id is the row key typeId: every own phrase has the same empty id.
                             for (TypingModel model : (ArrayList<TypingModel>) SelectSentenceActivity.instance.myPhrases) {
                                 if (model.getTypeId() == phrases.get(position).getTypeId()) {
                                     SelectSentenceActivity.instance.myPhrases.remove(model);
