@@ -45,7 +45,7 @@ public class ScannerFragment extends Fragment {
     public FragmentScannerBinding binding;
     public ScanViewModel viewModel;
     /**
-     * Takes barcodes found outside the camera frames to the same list.
+     * Where MultiListener's success branch hands the barcodes it gets: the view model's list.
      */
     public BarcodeHandler barcodeHandler;
     public final ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();

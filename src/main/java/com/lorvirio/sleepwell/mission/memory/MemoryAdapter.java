@@ -21,9 +21,6 @@ public class MemoryAdapter extends RecyclerView.Adapter<MemoryAdapter.Viewholder
     public ArrayList<Boolean> items;
     public boolean showPattern;
 
-    public MemoryAdapter() {
-    }
-
     @Override
     public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemMemoryBinding binding = ItemMemoryBinding.inflate(LayoutInflater.from(context), parent, false);
