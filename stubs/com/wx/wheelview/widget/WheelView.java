@@ -16,7 +16,7 @@ import com.wx.wheelview.adapter.ArrayWheelAdapter;
 
 public class WheelView extends ListView {
 
-    public enum Skin { Common, Holo, None }
+    public enum Skin { Holo, None }
 
     /**
      * Colours: a background, b the Holo lines, c text, d selected text. Sizes in px: e text,
