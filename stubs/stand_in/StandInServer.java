@@ -32,16 +32,12 @@ public final class StandInServer {
     /** The JVM's proxy port (the pom gives each test JVM its own). */
     public static final int PORT = Integer.getInteger("http.proxyPort", 18080);
 
-    /** One request as the app sent it. */
+    /** One request as the app sent it: its path and query parameters. */
     public static final class Request {
-        public final String method;
-        public final String host;
         public final String path;
         public final Map<String, String> query;
 
-        Request(String method, String host, String path, Map<String, String> query) {
-            this.method = method;
-            this.host = host;
+        Request(String path, Map<String, String> query) {
             this.path = path;
             this.query = query;
         }
@@ -109,13 +105,6 @@ public final class StandInServer {
         });
     }
 
-    /** Runs the stand-in server on its own, until the process is stopped. */
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("stand-in server on 127.0.0.1:" + PORT + ", hosts " + HANDLERS.keySet());
-        Thread.currentThread().join();
-    }
-
     private static void serve(Socket socket) {
         try (Socket client = socket) {
             client.setSoTimeout(30000);
@@ -140,10 +129,10 @@ public final class StandInServer {
                     InputStream secureIn = secure.getInputStream();
                     String[] line = readLine(secureIn).split(" ");
                     Map<String, String> secureHeaders = readHeaders(secureIn);
-                    answer(line[0], "https://" + host + line[1], secureHeaders, secureIn, secure.getOutputStream());
+                    answer("https://" + host + line[1], secureHeaders, secureIn, secure.getOutputStream());
                 }
             } else {
-                answer(requestLine[0], requestLine[1], headers, in, out);
+                answer(requestLine[1], headers, in, out);
             }
         } catch (Exception e) {
             System.err.println("stand-in server: " + e);
@@ -158,13 +147,13 @@ public final class StandInServer {
         }
     }
 
-    private static void answer(String method, String target, Map<String, String> headers, InputStream in, OutputStream out) throws Exception {
+    private static void answer(String target, Map<String, String> headers, InputStream in, OutputStream out) throws Exception {
         // A body (a POST may carry one) is read and not used: the handlers take query parameters.
         in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
         URI uri = URI.create(target);
         Handler handler = uri.getHost() == null ? null : HANDLERS.get(uri.getHost());
         Response response = handler == null ? new Response(502, "{}")
-                : handler.handle(new Request(method, uri.getHost(), uri.getPath(), query(uri.getRawQuery())));
+                : handler.handle(new Request(uri.getPath(), query(uri.getRawQuery())));
         byte[] body = response.json.getBytes(StandardCharsets.UTF_8);
         String head = "HTTP/1.1 " + response.status + " " + reason(response.status) + "\r\n"
                 + "Content-Type: application/json; charset=utf-8\r\n"
@@ -179,7 +168,6 @@ public final class StandInServer {
         switch (status) {
             case 200: return "OK";
             case 400: return "Bad Request";
-            case 401: return "Unauthorized";
             case 404: return "Not Found";
             default: return "Bad Gateway";
         }
