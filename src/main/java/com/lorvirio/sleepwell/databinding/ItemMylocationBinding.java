@@ -3,43 +3,20 @@ package com.lorvirio.sleepwell.databinding;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.card.MaterialCardView;
-
 /**
- * Binding type for the location row (item_location); LocationAdapter looks these views up
- * itself.
+ * Binding type for the location item; it declares no view references.
  */
 public final class ItemMylocationBinding implements ViewBinding {
-    @NonNull
-    private final RelativeLayout rootView;
-    @NonNull
-    public final MaterialCardView cardAddCity;
-    @NonNull
-    public final AppCompatEditText edtCityName;
-    @NonNull
-    public final AppCompatImageView ivCheck;
-    @NonNull
-    public final AppCompatImageView ivDelete;
-    @NonNull
-    public final AppCompatTextView tvTitle;
+  private final RelativeLayout rootView_;
 
-    public ItemMylocationBinding(@NonNull RelativeLayout rootView, @NonNull MaterialCardView cardAddCity, @NonNull AppCompatEditText edtCityName, @NonNull AppCompatImageView ivCheck, @NonNull AppCompatImageView ivDelete, @NonNull AppCompatTextView tvTitle) {
-        this.rootView = rootView;
-        this.cardAddCity = cardAddCity;
-        this.edtCityName = edtCityName;
-        this.ivCheck = ivCheck;
-        this.ivDelete = ivDelete;
-        this.tvTitle = tvTitle;
-    }
+  public ItemMylocationBinding(final RelativeLayout rootView) {
+    this.rootView_ = rootView;
+  }
 
-    @NonNull
-    @Override
-    public RelativeLayout getRoot() {
-        return rootView;
-    }
+  @Override
+  public @NonNull RelativeLayout getRoot() {
+    return rootView_;
+  }
 }

@@ -3,34 +3,20 @@ package com.lorvirio.sleepwell.databinding;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding type for the weekly weather row (item_week); WeekWeatherAdapter looks these views up
- * itself.
+ * Binding type for the weekly weather item; it declares no view references.
  */
 public final class ItemWeekWeatherBinding implements ViewBinding {
-    @NonNull
-    private final RelativeLayout rootView;
-    @NonNull
-    public final AppCompatImageView ivWeather;
-    @NonNull
-    public final AppCompatTextView tvTemp;
-    @NonNull
-    public final AppCompatTextView tvTime;
+  private final RelativeLayout rootView_;
 
-    public ItemWeekWeatherBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView ivWeather, @NonNull AppCompatTextView tvTemp, @NonNull AppCompatTextView tvTime) {
-        this.rootView = rootView;
-        this.ivWeather = ivWeather;
-        this.tvTemp = tvTemp;
-        this.tvTime = tvTime;
-    }
+  public ItemWeekWeatherBinding(final RelativeLayout rootView) {
+    this.rootView_ = rootView;
+  }
 
-    @NonNull
-    @Override
-    public RelativeLayout getRoot() {
-        return rootView;
-    }
+  @Override
+  public @NonNull RelativeLayout getRoot() {
+    return rootView_;
+  }
 }

@@ -70,7 +70,7 @@ public class WeatherSettingActivity extends AppCompatActivity {
             public void run() {
                 LocationModel model = DatabaseClient.getInstance(WeatherSettingActivity.this).database.locationDao().getSelected();
                 if (model != null) {
-                    runOnUiThread(() -> binding.tvLocation.setText(model.cityName));
+                    binding.tvLocation.setText(model.cityName);
                 }
 
             }
