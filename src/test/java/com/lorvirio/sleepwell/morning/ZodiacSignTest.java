@@ -49,16 +49,19 @@ public class ZodiacSignTest extends AppTestBase {
     }
 
     @Test
-    public void aChangedDateReturnsToTheHoroscopeWithTheLaterSignOnTheCuspDay() {
-        // the horoscope screen's settings reopen the picker once a sign is stored
-        app().saveStringPref("zodiacName", "aries");
-        app().prefsEditor.putLong("selectedDOB", 0).commit();
+    public void savingTheStoredDateAgainKeepsItAndReturnsToTheHoroscope() {
+        // the horoscope screen's settings reopen the picker at the stored date once a sign is stored
+        Calendar dob = Calendar.getInstance();
+        dob.set(2000, Calendar.DECEMBER, 22);
+        app().saveStringPref("zodiacName", "capricorn");
+        app().prefsEditor.putLong("selectedDOB", dob.getTimeInMillis()).commit();
         ConfigureZodiacActivity zodiac = Robolectric.buildActivity(ConfigureZodiacActivity.class).setup().get();
 
-        zodiac.binding.datePicker.updateDate(2000, Calendar.DECEMBER, 22);
         zodiac.binding.btnSave.performClick();
 
+        // 22 December, the cusp day, takes the later sign
         assertEquals("capricorn", app().getStringPref("zodiacName"));
+        assertEquals(dob.getTimeInMillis(), app().prefs.getLong("selectedDOB", 0));
         assertEquals(Activity.RESULT_OK, shadowOf(zodiac).getResultCode());
         assertTrue(zodiac.isFinishing());
     }

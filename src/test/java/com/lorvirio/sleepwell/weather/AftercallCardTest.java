@@ -32,7 +32,7 @@ public class AftercallCardTest extends WeatherTestBase {
         // The SDK's after-call screen asks the installed view for its content once
         View card = CalldoradoApplication.q(app()).j.getRootView();
         TextView weather = card.findViewById(R.id.tvWeather);
-        await(() -> weather.getText().toString().endsWith(": London"));
+        waitFor(() -> weather.getText().toString().endsWith(": London"));
         assertEquals(View.VISIBLE, card.findViewById(R.id.cardWeather).getVisibility());
         assertTrue(((TextView) card.findViewById(R.id.tvTemp)).getText().toString().matches("-?\\d+°C"));
 

@@ -57,7 +57,7 @@ public class WeatherActivityTest extends WeatherTestBase {
         addCity(settings, "Paris");
         backTo(weather, settings);
 
-        await(() -> weather.binding.tvLocation.getText().toString().equals("Paris"));
+        waitFor(() -> weather.binding.tvLocation.getText().toString().equals("Paris"));
         // The hours are downloaded again, for Paris
         assertEquals("(Europe/Paris)", ((WeatherItems) weather.hourlyList.get(0)).timezone);
         assertEquals(24, weather.binding.rvHourWeather.getAdapter().getItemCount());
@@ -109,7 +109,7 @@ public class WeatherActivityTest extends WeatherTestBase {
             WeatherSettingActivity settings = openSettings(weather);
             addCity(settings, "Atlantis");
             backTo(weather, settings);
-            await(() -> log.toString().contains("city not found") && log.toString().contains("<-- END HTTP"));
+            waitFor(() -> log.toString().contains("city not found") && log.toString().contains("<-- END HTTP"));
         } finally {
             okHttp.removeHandler(watch);
         }
@@ -133,12 +133,12 @@ public class WeatherActivityTest extends WeatherTestBase {
         settings.binding.cardLocation.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView rows = dialog.findViewById(R.id.rvLocation);
-        await(() -> rows.getAdapter() != null && rows.getChildCount() == 2);
+        waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == 2);
         View addNew = rows.getChildAt(1);
         assertEquals("Add New Location", ((TextView) addNew.findViewById(R.id.tvTitle)).getText().toString());
         ((EditText) addNew.findViewById(R.id.edtCityName)).setText(city);
         dialog.findViewById(R.id.btnSave).performClick();
-        await(() -> !dialog.isShowing() && settings.binding.tvLocation.getText().toString().equals(city));
+        waitFor(() -> !dialog.isShowing() && settings.binding.tvLocation.getText().toString().equals(city));
     }
 
     /** Back from the settings, their result handed to the weather screen. */
