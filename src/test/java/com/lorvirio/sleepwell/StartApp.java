@@ -13,12 +13,16 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirio.sleepwell.weather.WeatherTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -40,6 +44,7 @@ import java.util.List;
  * the media behind the sound previews; the stand-in servers answer the app's requests.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = WeatherTestBase.DeviceGeocoder.class)
 public class StartApp extends AppTestBase {
     private int shots;
     private final List<Intent> started = new ArrayList<>();
@@ -106,8 +111,14 @@ public class StartApp extends AppTestBase {
         // The first alarm is saved and scheduled off the main thread, which then opens the main screen.
         Intent main = await("MainActivity");
         Activity home = show(main);
+        // The Morning tab asks for the location; the person allows it, and the phone is in London.
+        WeatherTestBase.deviceInLondon(app);
         for (int tab : new int[] {R.id.cardtabSleep, R.id.cardtabMorning}) {
             click(home, tab);
+            if (tab == R.id.cardtabMorning) {
+                // its weather card fills once the stand-in server has answered
+                waitFor(() -> !"--".contentEquals(((TextView) home.findViewById(R.id.tvTemp)).getText()));
+            }
             shot(home.getWindow().getDecorView(), "MainActivity-" + home.getResources().getResourceEntryName(tab));
         }
 
