@@ -1,4 +1,4 @@
-// Stand-in for UMP's ConsentInformation (the SDK isn't served here): the update succeeds and ads may be requested.
+// Stand-in for UMP's ConsentInformation (the SDK isn't served here): the update succeeds.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -19,10 +19,6 @@ public class ConsentInformation {
                 successListener.onConsentInfoUpdateSuccess();
             }
         });
-    }
-
-    public boolean canRequestAds() {
-        return true;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {

@@ -1,18 +1,14 @@
-// Stand-in for Google Mobile Ads' AdSize (the SDK isn't served here): a width and height in dp.
+// Stand-in for Google Mobile Ads' AdSize (the SDK isn't served here): the banner's size, which no fill ever uses.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
-    private final int width;
-    private final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize();
     }
 }
