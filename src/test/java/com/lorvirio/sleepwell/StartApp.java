@@ -15,6 +15,7 @@ import android.os.Process;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +53,9 @@ public class StartApp extends AppTestBase {
     }
 
     private void firstRun(App app, Intent launch) throws Exception {
+        // The process starts the manifest's start-up provider, through which the app-open manager
+        // hears the app come to the foreground.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         // The sound previews play whatever they are given.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 
