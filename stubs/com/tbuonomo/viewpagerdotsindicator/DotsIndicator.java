@@ -14,11 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public class DotsIndicator extends LinearLayout {
 
-    public DotsIndicator(Context context) {
-        super(context);
-        setGravity(Gravity.CENTER);
-    }
-
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
