@@ -27,9 +27,9 @@ class CreateAlarmActivity$11$1 implements Runnable {
          try {
             // The new row id is copied into the alarm before scheduling so the reminder carries
             // the stored id. Insert failures are dropped, and the screen still closes.
+            this.parent.activity.alarm.setMuteTimeLimit(App.instance.getStringPref("missionMuteTimeLimit"));
             long id = this.parent.activity.database.database.alarmDao().insert(this.parent.activity.alarm);
             this.parent.activity.alarm.setId((int) id);
-            this.parent.activity.alarm.setMuteTimeLimit(App.instance.getStringPref("missionMuteTimeLimit"));
             AlarmReceiver.setReminderAlarm(this.parent.activity, this.parent.activity.alarm, true);
          } catch (Exception ignored) {
          }

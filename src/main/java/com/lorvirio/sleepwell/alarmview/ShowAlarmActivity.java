@@ -229,6 +229,8 @@ public class ShowAlarmActivity extends BaseActivity {
                 // ring is 7:07:00. Only seconds are zeroed, not milliseconds.
                 calendar.add(Calendar.MINUTE,Integer.parseInt(alarmModel.getSnoozeInterval().replace(" minutes","")));
                 calendar.set(Calendar.SECOND, 0);
+                // A one-time alarm was switched off when it rang: it is on again until the snooze rings.
+                AppExecutors.getInstance().diskIO.execute(() -> DatabaseClient.getInstance(ShowAlarmActivity.this).database.alarmDao().setEnabled(alarmModel.getId(), true));
 
                 if (!alarmModel.getSnoozeLimit().equals("Unlimited")) {
                     int remainingCount = Integer.parseInt(alarmModel.getSnoozeCount().replace(" times", "")) - 1;

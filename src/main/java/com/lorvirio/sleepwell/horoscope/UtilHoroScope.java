@@ -11,7 +11,7 @@ public class UtilHoroScope {
         // 215 maps to Aquarius and 1225 to Capricorn.
         zodiacDates.put(101, "Capricorn");
         zodiacDates.put(120, "Aquarius");
-        zodiacDates.put(218, "Pisces");
+        zodiacDates.put(219, "Pisces");
         zodiacDates.put(321, "Aries");
         zodiacDates.put(420, "Taurus");
         zodiacDates.put(521, "Gemini");

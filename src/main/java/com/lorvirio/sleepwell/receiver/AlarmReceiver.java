@@ -108,6 +108,11 @@ public class AlarmReceiver extends BroadcastReceiver {
             // are.
             calendar.set(Calendar.SECOND, 0);
             model.setAlarmTime(calendar.getTimeInMillis());
+        } else if (model.getAlarmTime() <= System.currentTimeMillis()) {
+            // A one-time alarm whose time has passed today rings at that time tomorrow, as
+            // AlarmMainAdapter does when one is switched back on.
+            calendar.add(Calendar.DATE, 1);
+            model.setAlarmTime(calendar.getTimeInMillis());
         }
 
         Log.d("AlarmReceiver", "setReminderAlarm: " + Utility.formatDayAndTime(calendar.getTimeInMillis()));
@@ -174,7 +179,12 @@ public class AlarmReceiver extends BroadcastReceiver {
             AppExecutors.getInstance().diskIO.execute(() -> DatabaseClient.getInstance(context).database.alarmDao().update(alarmModel));
         } else {
             if (!Utility.getRepeatDaysText(context, alarmModel).equals(context.getString(2131952328))) {
-                AlarmReceiver.setReminderAlarm(context, alarmModel, true);
+                // A snooze's broadcast carries the snooze time: the next occurrence is worked out
+                // from the stored row's own time.
+                AppExecutors.getInstance().diskIO.execute(() -> {
+                    AlarmModel stored = DatabaseClient.getInstance(context).database.alarmDao().getAlarmById(alarmModel.getId());
+                    AlarmReceiver.setReminderAlarm(context, stored != null ? stored : alarmModel, true);
+                });
             } else {
                 AppExecutors.getInstance().diskIO.execute(() -> DatabaseClient.getInstance(context).database.alarmDao().setEnabled(alarmModel.getId(), false));
             }

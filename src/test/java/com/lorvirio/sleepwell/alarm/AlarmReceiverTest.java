@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lorvirio.sleepwell.AppTestBase;
+import com.lorvirio.sleepwell.activity.CreateAlarmActivity;
 import com.lorvirio.sleepwell.alarmview.ShowAlarmActivity;
 import com.lorvirio.sleepwell.db.AlarmDao;
 import com.lorvirio.sleepwell.db.DatabaseClient;
@@ -20,7 +21,9 @@ import com.lorvirio.sleepwell.receiver.AlarmReceiver;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Calendar;
 
@@ -99,5 +102,55 @@ public class AlarmReceiverTest extends AppTestBase {
         assertFalse(rang());
         assertFalse(row.isSkip());
         assertEquals(sameTimeTomorrow(alarm.getAlarmTime()), alarmManager().peekNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    /** Delivers a scheduled alarm's broadcast, as the device does at its time. */
+    private void fire(ShadowAlarmManager.ScheduledAlarm alarm) throws Exception {
+        alarmManager().fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        Alarms.flushDiskIO();
+        Alarms.flushDiskIO();
+    }
+
+    /** A one-time and an everyday alarm saved for an hour already past: set, rung, snoozed, rung again. */
+    @Test
+    public void alarmsSavedForAnHourPastRingThenSnoozeAndRingAgainKeepingTheirTime() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (AlarmModel template : new AlarmModel[]{Alarms.alarm(0), everyDay()}) {
+            template.setSnoozeOn(true);
+            app().saveStringPref("defaultAlarmModel", new Gson().toJson(template));
+            CreateAlarmActivity screen = Robolectric.buildActivity(CreateAlarmActivity.class).setup().get();
+            Calendar anHourAgo = Calendar.getInstance();
+            anHourAgo.add(Calendar.HOUR_OF_DAY, -1);
+            screen.binding.timePicker.setHour(anHourAgo.get(Calendar.HOUR_OF_DAY));
+            screen.binding.tvSave.performClick();
+            waitFor(screen::isFinishing);
+            Alarms.flushDiskIO();
+
+            // the next time at that hour: tomorrow, for the one-time alarm too
+            ShadowAlarmManager.ScheduledAlarm scheduled = alarmManager().peekNextScheduledAlarm();
+            long time = scheduled.getTriggerAtMs();
+            assertTrue(time > System.currentTimeMillis() && time < System.currentTimeMillis() + 24 * 3600 * 1000);
+
+            fire(scheduled);
+            Intent shown = shadowOf(app()).getNextStartedActivity();
+            assertEquals(ShowAlarmActivity.class.getName(), shown.getComponent().getClassName());
+            ShowAlarmActivity ringing = Robolectric.buildActivity(ShowAlarmActivity.class, shown).setup().get();
+            ringing.b.cardSnoozeCount.performClick();
+            Alarms.flushDiskIO();
+            ShadowAlarmManager.ScheduledAlarm snooze = alarmManager().peekNextScheduledAlarm();
+            assertTrue(snooze.getTriggerAtMs() < time);
+
+            fire(snooze);
+            assertTrue(rang());
+            AlarmModel row = onIo(() -> dao().getAlarmById(screen.alarm.getId()));
+            if (template.isMonday()) {
+                assertEquals(time, row.getAlarmTime());
+                assertEquals(time, alarmManager().peekNextScheduledAlarm().getTriggerAtMs());
+            } else {
+                assertFalse(row.isOn());
+                assertNull(alarmManager().peekNextScheduledAlarm());
+            }
+        }
     }
 }

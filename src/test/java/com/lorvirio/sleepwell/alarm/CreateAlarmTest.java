@@ -78,6 +78,18 @@ public class CreateAlarmTest extends AppTestBase {
         assertTrue(next.getTriggerTime() - System.currentTimeMillis() <= 7L * 24 * 3600 * 1000);
     }
 
+    @Test
+    public void aNewAlarmTakesTheDismissSettingsMuteLimit() throws Exception {
+        app().saveStringPref("defaultAlarmModel", new Gson().toJson(Alarms.alarm(Alarms.minutesFromNow(5))));
+        app().saveStringPref("missionMuteTimeLimit", "3 times");
+        CreateAlarmActivity activity = Robolectric.buildActivity(CreateAlarmActivity.class).setup().get();
+
+        activity.binding.tvSave.performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals("3 times", onIo(() -> DatabaseClient.getInstance(app()).database.alarmDao().getAlarmById(activity.alarm.getId())).getMuteTimeLimit());
+    }
+
     private interface Edit { void on(AlarmModel alarm); }
 
     /** Clicks the card, then answers the screen it opened for a result (code 1001) as that screen does. */

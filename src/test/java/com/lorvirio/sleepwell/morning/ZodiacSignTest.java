@@ -36,14 +36,14 @@ public class ZodiacSignTest extends AppTestBase {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(ConfigureZodiacActivity.class.getName(), started.getComponent().getClassName());
         ConfigureZodiacActivity zodiac = Robolectric.buildActivity(ConfigureZodiacActivity.class, started).setup().get();
-        zodiac.binding.datePicker.updateDate(1990, Calendar.MARCH, 25);
+        zodiac.binding.datePicker.updateDate(1990, Calendar.FEBRUARY, 18);
         zodiac.binding.btnSave.performClick();
 
-        assertEquals("aries", app().getStringPref("zodiacName"));
+        assertEquals("aquarius", app().getStringPref("zodiacName"));
         Calendar dob = Calendar.getInstance();
         dob.setTimeInMillis(app().prefs.getLong("selectedDOB", 0));
         assertEquals(1990, dob.get(Calendar.YEAR));
-        assertEquals(25, dob.get(Calendar.DAY_OF_MONTH));
+        assertEquals(18, dob.get(Calendar.DAY_OF_MONTH));
         assertEquals(HoroScopeActivity.class.getName(), shadowOf(zodiac).getNextStartedActivity().getComponent().getClassName());
         assertTrue(zodiac.isFinishing());
     }
@@ -52,15 +52,15 @@ public class ZodiacSignTest extends AppTestBase {
     public void savingTheStoredDateAgainKeepsItAndReturnsToTheHoroscope() {
         // the horoscope screen's settings reopen the picker at the stored date once a sign is stored
         Calendar dob = Calendar.getInstance();
-        dob.set(2000, Calendar.DECEMBER, 22);
-        app().saveStringPref("zodiacName", "capricorn");
+        dob.set(2000, Calendar.FEBRUARY, 19);
+        app().saveStringPref("zodiacName", "pisces");
         app().prefsEditor.putLong("selectedDOB", dob.getTimeInMillis()).commit();
         ConfigureZodiacActivity zodiac = Robolectric.buildActivity(ConfigureZodiacActivity.class).setup().get();
 
         zodiac.binding.btnSave.performClick();
 
-        // 22 December, the cusp day, takes the later sign
-        assertEquals("capricorn", app().getStringPref("zodiacName"));
+        // 19 February, the cusp day, takes the later sign (18 February is still Aquarius)
+        assertEquals("pisces", app().getStringPref("zodiacName"));
         assertEquals(dob.getTimeInMillis(), app().prefs.getLong("selectedDOB", 0));
         assertEquals(Activity.RESULT_OK, shadowOf(zodiac).getResultCode());
         assertTrue(zodiac.isFinishing());
