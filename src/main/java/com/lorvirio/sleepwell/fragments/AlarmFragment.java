@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ public class AlarmFragment extends Fragment {
     public DatabaseClient databaseClient;
 
     public BroadcastReceiver receiver;
+    public LiveData<List<AlarmModel>> alarms;
 
     public AlarmFragment() {
     }
@@ -132,11 +134,13 @@ public class AlarmFragment extends Fragment {
     /**
      * The "isSortByFirst" preference defaults to true and picks getAll. When it is false,
      * observeAll (newest first) is used. The observers are tied to the activity's lifecycle rather
-     * than the view's.
+     * than the view's; the query observed before stops, so that only the order named draws the list.
      */
     public final void loadAlarms() {
+        if (alarms != null) alarms.removeObservers(requireActivity());
         if (App.instance.getBooleanPrefDefaultTrue("isSortByFirst")) {
-            databaseClient.database.alarmDao().getAll().observe(requireActivity(), new Observer<List<AlarmModel>>() {
+            alarms = databaseClient.database.alarmDao().getAll();
+            alarms.observe(requireActivity(), new Observer<List<AlarmModel>>() {
                 @Override
                 public void onChanged(List<AlarmModel> clocks) {
                     // Every emission builds a fresh adapter. A null or empty list shows the
@@ -163,7 +167,8 @@ public class AlarmFragment extends Fragment {
                 }
             });
         } else {
-            databaseClient.database.alarmDao().observeAll().observe(requireActivity(), new Observer<List<AlarmModel>>() {
+            alarms = databaseClient.database.alarmDao().observeAll();
+            alarms.observe(requireActivity(), new Observer<List<AlarmModel>>() {
                 @Override
                 public void onChanged(List<AlarmModel> clocks) {
                     // Same handling as the unsorted branch, but over the sorted query.

@@ -9,14 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.admin.DevicePolicyManager;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.activity.AlarmSettingActivity;
@@ -29,28 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AlarmSettingActivityTest extends AppTestBase {
-
-    @Test
-    public void sortOrderIsStoredAndAnnouncedToTheAlarmList() {
-        List<Intent> received = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                received.add(intent);
-            }
-        }, new IntentFilter("isSortByFirst"));
-        AlarmSettingActivity activity = Robolectric.buildActivity(AlarmSettingActivity.class).setup().get();
-        assertTrue(activity.binding.swSortByFirst.isChecked());
-
-        activity.binding.swSortByFirst.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(app().getBooleanPrefDefaultTrue("isSortByFirst"));
-        assertEquals(1, received.size());
-    }
 
     @Test
     public void nextAlarmNotificationFollowsTheSwitch() throws Exception {

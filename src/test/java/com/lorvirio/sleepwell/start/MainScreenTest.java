@@ -17,18 +17,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.MainActivity;
 import com.lorvirio.sleepwell.R;
+import com.lorvirio.sleepwell.activity.AlarmSettingActivity;
 import com.lorvirio.sleepwell.activity.CreateAlarmActivity;
 import com.lorvirio.sleepwell.activity.SettingActivity;
 import com.lorvirio.sleepwell.activity.TranslucentActivity;
+import com.lorvirio.sleepwell.adapter.AlarmMainAdapter;
+import com.lorvirio.sleepwell.db.DatabaseClient;
+import com.lorvirio.sleepwell.model.AlarmModel;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** J3: the main screen's tabs, add chooser, settings card, permission dialogs, rating and update. */
 @Config(shadows = ShadowAppUpdateManagerFactory.class,
@@ -146,6 +156,51 @@ public class MainScreenTest extends AppTestBase {
         assertNotNull(find(main.getWindow().getDecorView(), "New app is ready!"));
         click(find(main.getWindow().getDecorView(), "Install"));
         assertTrue(playStore.isInstallSplashScreenVisible());
+    }
+
+    @Test
+    public void theAlarmListKeepsTheOrderThatTheSortSwitchNames() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            AlarmModel alarm = new AlarmModel();
+            alarm.setAlarmTime(System.currentTimeMillis() + 3600_000L);
+            alarm.setOn(true);
+            alarm.setLabel("");
+            onIo(() -> DatabaseClient.getInstance(app()).database.alarmDao().insert(alarm));
+        }
+        ShadowAppUpdateManagerFactory.manager = new FakeAppUpdateManager(app());
+        MainActivity main = Screens.mainScreen();
+        RecyclerView list = main.findViewById(R.id.rvAlarmList);
+        AlarmSettingActivity settings = Robolectric.buildActivity(AlarmSettingActivity.class).setup().get();
+
+        // off: newest first, also after an alarm is switched off and on again
+        click(settings.binding.swSortByFirst);
+        switchRow(list, 1);
+        switchRow(list, 1);
+        assertEquals(Arrays.asList(3, 2, 1), shown(list));
+
+        // on: switched-on alarms first, then in the order they were added
+        click(settings.binding.swSortByFirst);
+        switchRow(list, 0);
+        assertEquals(Arrays.asList(2, 3, 1), shown(list));
+    }
+
+    /** Taps the on/off switch of the row at this position. */
+    private static void switchRow(RecyclerView list, int position) throws Exception {
+        shown(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.swAlarmOn).performClick();
+    }
+
+    /** The alarm ids as the list shows them once the alarms' queries have answered. */
+    private static List<Integer> shown(RecyclerView list) throws Exception {
+        Screens.flushDiskIO();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Integer> ids = new ArrayList<>();
+        for (Object alarm : ((AlarmMainAdapter) list.getAdapter()).items) ids.add(((AlarmModel) alarm).getId());
+        return ids;
     }
 
     private static View find(View view, String text) {
