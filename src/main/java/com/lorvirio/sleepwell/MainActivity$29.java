@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Closing the rating dialog exits without storing "isRating", so the dialog appears again on the
- * next back press.
+ * next back press. From the settings' Rate card it only closes the dialog.
  */
 class MainActivity$29 implements android.view.View.OnClickListener {
     public final Activity activity;
@@ -20,6 +20,6 @@ class MainActivity$29 implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View v1) {
         dialog.dismiss();
-        activity.finishAffinity();
+        if (activity instanceof MainActivity) activity.finishAffinity();
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingActivityTest extends AppTestBase {
 
     @Test
-    public void themeDialogStoresNightModeLanguageOpensWithBackAndRateShowsTheRating() {
+    public void themeDialogStoresNightModeLanguageOpensWithBackAndRateShowsTheRatingThatClosesAlone() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
         activity.findViewById(R.id.cardTheme).performClick();
@@ -34,6 +35,10 @@ public class SettingActivityTest extends AppTestBase {
         assertTrue(language.getBooleanExtra("isShowBack", false));
 
         activity.findViewById(R.id.cardRate).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.rating_bar) != null);
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertTrue(rating.findViewById(R.id.rating_bar) != null);
+        rating.findViewById(R.id.ivClose).performClick();
+        assertFalse(rating.isShowing());
+        assertFalse(activity.isFinishing());
     }
 }
