@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lorvirio.sleepwell.db.AppExecutors;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 
 import org.junit.After;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -43,6 +45,13 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         if (!condition.getAsBoolean()) throw new AssertionError("condition not reached");
+    }
+
+    /** Waits until the app's disk thread has run everything queued so far. */
+    public static void flushDiskIO() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO.execute(done::countDown);
+        done.await();
     }
 
     /** The stand-in servers answer the app's requests (see the pom's proxy settings). */

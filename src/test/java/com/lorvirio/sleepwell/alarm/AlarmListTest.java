@@ -48,12 +48,12 @@ public class AlarmListTest extends AppTestBase {
     }
 
     private List<AlarmModel> rows() throws Exception {
-        Alarms.flushDiskIO();
+        flushDiskIO();
         return onIo(() -> dao().getAllAlarms());
     }
 
     private AlarmModel row() throws Exception {
-        Alarms.flushDiskIO();
+        flushDiskIO();
         return onIo(() -> dao().getAlarmById(id));
     }
 

@@ -43,8 +43,8 @@ public class AlarmReceiverTest extends AppTestBase {
         alarm.setId((int) (long) onIo(() -> dao().insert(alarm)));
         app().sendBroadcast(new Intent(app(), AlarmReceiver.class).putExtra("alarmModel", new Gson().toJson(alarm)));
         shadowOf(Looper.getMainLooper()).idle();
-        Alarms.flushDiskIO();
-        Alarms.flushDiskIO();
+        flushDiskIO();
+        flushDiskIO();
         return onIo(() -> dao().getAlarmById(alarm.getId()));
     }
 
@@ -108,8 +108,8 @@ public class AlarmReceiverTest extends AppTestBase {
     private void fire(ShadowAlarmManager.ScheduledAlarm alarm) throws Exception {
         alarmManager().fireAlarm(alarm);
         shadowOf(Looper.getMainLooper()).idle();
-        Alarms.flushDiskIO();
-        Alarms.flushDiskIO();
+        flushDiskIO();
+        flushDiskIO();
     }
 
     /** A one-time and an everyday alarm saved for an hour already past: set, rung, snoozed, rung again. */
@@ -125,7 +125,7 @@ public class AlarmReceiverTest extends AppTestBase {
             screen.binding.timePicker.setHour(anHourAgo.get(Calendar.HOUR_OF_DAY));
             screen.binding.tvSave.performClick();
             waitFor(screen::isFinishing);
-            Alarms.flushDiskIO();
+            flushDiskIO();
 
             // the next time at that hour: tomorrow, for the one-time alarm too
             ShadowAlarmManager.ScheduledAlarm scheduled = alarmManager().peekNextScheduledAlarm();
@@ -137,7 +137,7 @@ public class AlarmReceiverTest extends AppTestBase {
             assertEquals(ShowAlarmActivity.class.getName(), shown.getComponent().getClassName());
             ShowAlarmActivity ringing = Robolectric.buildActivity(ShowAlarmActivity.class, shown).setup().get();
             ringing.b.cardSnoozeCount.performClick();
-            Alarms.flushDiskIO();
+            flushDiskIO();
             ShadowAlarmManager.ScheduledAlarm snooze = alarmManager().peekNextScheduledAlarm();
             assertTrue(snooze.getTriggerAtMs() < time);
 

@@ -1,10 +1,8 @@
 package com.lorvirio.sleepwell.alarm;
 
-import com.lorvirio.sleepwell.db.AppExecutors;
 import com.lorvirio.sleepwell.model.AlarmModel;
 
 import java.util.Calendar;
-import java.util.concurrent.CountDownLatch;
 
 /** An alarm as the first run saves it (GoToBedActivity's defaults), at the given time. */
 final class Alarms {
@@ -32,12 +30,5 @@ final class Alarms {
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
         return c.getTimeInMillis();
-    }
-
-    /** Waits until the app's disk thread has run everything queued so far. */
-    static void flushDiskIO() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AppExecutors.getInstance().diskIO.execute(done::countDown);
-        done.await();
     }
 }

@@ -58,7 +58,7 @@ public class CreateAlarmTest extends AppTestBase {
 
         activity.binding.tvSave.performClick();
         waitFor(activity::isFinishing);
-        Alarms.flushDiskIO();
+        flushDiskIO();
 
         List<AlarmModel> rows = onIo(() -> DatabaseClient.getInstance(app()).database.alarmDao().getAllAlarms());
         assertEquals(1, rows.size());

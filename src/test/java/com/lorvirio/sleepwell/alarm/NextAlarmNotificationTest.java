@@ -33,7 +33,7 @@ public class NextAlarmNotificationTest extends AppTestBase {
         onIo(() -> dao.insert(off) + dao.insert(later) + dao.insert(next));
 
         NotificationUtils.showNextAlarmNotification(app());
-        Alarms.flushDiskIO();
+        flushDiskIO();
 
         NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());

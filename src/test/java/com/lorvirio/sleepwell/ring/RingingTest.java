@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.Const;
 import com.lorvirio.sleepwell.alarmview.ShowAlarmActivity;
-import com.lorvirio.sleepwell.db.AppExecutors;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 import com.lorvirio.sleepwell.db.QRModel;
 import com.lorvirio.sleepwell.mission.PreviewMathsActivity;
@@ -55,7 +54,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
 
 /**
  * The alarm rings on its ringing screen, snoozes, and after sliding up each mission screen ends
@@ -115,12 +113,6 @@ public class RingingTest extends AppTestBase {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static void flushDiskIO() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AppExecutors.getInstance().diskIO.execute(done::countDown);
-        done.await();
     }
 
     private Sensor sensor(int type) {

@@ -12,15 +12,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.MainActivity;
-import com.lorvirio.sleepwell.db.AppExecutors;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.CountDownLatch;
 
 /** Steps shared by the start tests: screens opened as their callers open them, rows tapped. */
 final class Screens {
@@ -73,9 +72,7 @@ final class Screens {
      */
     static void flushDiskIO() throws InterruptedException {
         for (int round = 0; round < 3; round++) {
-            CountDownLatch done = new CountDownLatch(1);
-            AppExecutors.getInstance().diskIO.execute(done::countDown);
-            done.await();
+            AppTestBase.flushDiskIO();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
