@@ -30,8 +30,8 @@ class MainActivity$12 implements android.view.View.OnClickListener {
     public final void onClick(View v) {
         AppOpsManager appOpsManager = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
         // If the permission is already allowed, the dialog closes and MainActivity restarts as a
-        // fresh task. The flag is set first and cleared by onResume. Execution continues below in
-        // this case too.
+        // fresh task. The flag is set first and cleared by onResume. Nothing more is done in
+        // this case.
         if (appOpsManager.checkOpNoThrow("android:system_alert_window", android.os.Process.myUid(),
                 activity.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
             dialog.dismiss();
@@ -40,6 +40,7 @@ class MainActivity$12 implements android.view.View.OnClickListener {
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
         }
         // Lets a grant made in system settings be noticed while this screen is in the background.
         // MainActivity$13 stops watching once the op is allowed.
