@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Static so that listener classes such as MainActivity$6 can reach it as MainActivity.binding.
      * Each onCreate overwrites it, so it refers to the views of the most recently created
-     * instance.
+     * instance; onDestroy clears it if it still holds this instance's views.
      */
     public static ActivityMainBinding binding;
     public ViewPagerAdapter viewPagerAdapter;
@@ -139,13 +139,29 @@ public class MainActivity extends AppCompatActivity {
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
 
         // A new manager is created on every start and the listener is registered with it. The
-        // listener removes itself only when an install reaches INSTALLED.
+        // listener is removed in onStop, or when an install reaches INSTALLED.
         appUpdateManager = AppUpdateManagerFactory.create(this);
 
         // Register the install state listener
         appUpdateManager.registerListener(installStateListener);
 
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new CallbackDispatcher(this, 27));
+    }
+
+    @Override
+    public final void onStop() {
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(installStateListener);
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (binding != null && binding.getRoot().getContext() == this) {
+            binding = null;
+        }
     }
 
     /**
