@@ -144,6 +144,7 @@ public class ABAllAdCommonClass {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    ABAllAdCommonClass.interstitialAd = null;
                     ABAllAdCommonClass.listener.onClosed();
                     ABAllAdCommonClass.interstitialShowing = false;
                 }
@@ -158,9 +159,9 @@ public class ABAllAdCommonClass {
             });
         } else {
             try {
-                // Built only when none exists; it is not set back to null after dismissal, so it
-                // is created at most once per process.
-                if (loadingDialog == null) {
+                // Built when none is showing, so each new flow gets a dialog bound to the
+                // current activity.
+                if (loadingDialog == null || !loadingDialog.isShowing()) {
                     loadingDialog = new Dialog(activity, R.style.AppTheme);
                     loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     loadingDialog.setContentView(R.layout.dialog_loading);
