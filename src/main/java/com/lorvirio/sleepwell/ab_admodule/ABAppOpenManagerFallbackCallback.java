@@ -15,16 +15,12 @@ class ABAppOpenManagerFallbackCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         ABAppOpenManager.appOpenAd = null;
         ABAppOpenManager.isShowing = false;
-        // the follow-up step runs on a null reference and always fails
-        throw new NullPointerException();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         String str = adError.toString();
         ABAppOpenManager.adState = "StrClosed";
-        // the follow-up step runs on a null reference and always fails
-        throw new NullPointerException();
     }
 
     @Override
