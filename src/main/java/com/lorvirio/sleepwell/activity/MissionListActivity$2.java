@@ -38,6 +38,6 @@ class MissionListActivity$2 implements PermissionListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-
+        permissionToken.continuePermissionRequest();
     }
 }
