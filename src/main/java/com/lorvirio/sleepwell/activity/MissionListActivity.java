@@ -216,15 +216,16 @@ public class MissionListActivity extends AppCompatActivity {
 
                             String permission;
                             // Up to Android 11 (R), storage is requested as
-                            // WRITE_EXTERNAL_STORAGE. Later versions request
-                            // MANAGE_EXTERNAL_STORAGE instead.
+                            // WRITE_EXTERNAL_STORAGE. Later versions have no runtime
+                            // storage permission to request, so the face screen opens directly.
                             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                                 permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                             } else {
-                                permission = Manifest.permission.MANAGE_EXTERNAL_STORAGE;
+                                startActivityForResult(new Intent(MissionListActivity.this, FaceListActivity.class).putExtra("alarmModel", new Gson().toJson(alarmModel)), 1001);
+                                return;
                             }
-                            // Storage is requested only after camera is granted, so the face
-                            // screen opens only when both permissions are held.
+                            // Storage is requested only after camera is granted, so up to
+                            // Android 11 the face screen opens only when both permissions are held.
                             Dexter.withContext(MissionListActivity.this)
                                     .withPermission(permission)
                                     .withListener(new PermissionListener() {

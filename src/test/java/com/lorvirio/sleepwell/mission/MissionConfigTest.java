@@ -196,8 +196,8 @@ public class MissionConfigTest extends AppTestBase {
 
     @Test
     public void photoMissionComesBack() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Only the camera: from Android 11 there is no storage permission that a request can get.
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         AlarmModel alarm = configure(R.id.cardPhoto, FaceListActivity.class, face -> { });
         assertEquals("Photo", alarm.getMissionType());
     }
