@@ -4,6 +4,8 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -15,7 +17,6 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
-import java.util.Timer;
 
 /**
  * Dexter listener for the notification request. It shows a dialog on permanent denial and
@@ -68,7 +69,7 @@ class MultiplePermissionsHandler implements MultiplePermissionsListener {
                 }
 
                 // After 50 ms, TranslucentActivity is started on top of the settings screen.
-                new Timer().schedule(new OverlayPermissionTask(activity), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new OverlayPermissionTask(activity), 50L);
             } else {
                 activity.navigateIfReady();
             }
