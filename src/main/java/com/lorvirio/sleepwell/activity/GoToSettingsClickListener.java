@@ -6,7 +6,7 @@ import android.net.Uri;
 
 /**
  * Opens this app's details page in system settings. Request code 101 makes PermissionActivity
- * re-run the notification request on an OK return.
+ * re-run the notification request on return.
  */
 class GoToSettingsClickListener implements DialogInterface.OnClickListener {
     private final PermissionActivity activity;

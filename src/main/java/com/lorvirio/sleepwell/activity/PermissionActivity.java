@@ -99,9 +99,9 @@ public class PermissionActivity extends AppCompatActivity {
     @Override // android.app.Activity
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 101 is the code GoToSettingsClickListener uses for app details. -1 is RESULT_OK, so the
-        // check re-runs only on an OK return.
-        if (requestCode == 101 && resultCode == -1) {
+        // 101 is the code GoToSettingsClickListener uses for app details. Settings returns a
+        // cancelled result on Back, so the check re-runs whatever the result code.
+        if (requestCode == 101) {
             requestNotificationPermission();
         }
     }
