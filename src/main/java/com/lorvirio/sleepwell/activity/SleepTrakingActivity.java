@@ -110,7 +110,7 @@ public class SleepTrakingActivity extends AppCompatActivity {
         }
         setContentView(root);
 
-        binding.tvTime.setFormat24Hour("hh:mm");
+        binding.tvTime.setFormat24Hour("HH:mm");
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font_bold.ttf");
         binding.tvTime.setTypeface(typeface);
 
@@ -138,6 +138,7 @@ public class SleepTrakingActivity extends AppCompatActivity {
                 if(mediaPlayer != null){
                     mediaPlayer.start();
                     binding.ivPlay.setImageResource(2131231509);
+                    if (timer != null) timer.cancel();
                     timer = new SleepCountDownTimer(SleepTrakingActivity.this, remainingMillis).start();
                 }
             }
@@ -161,7 +162,7 @@ public class SleepTrakingActivity extends AppCompatActivity {
     /**
      * Reloads the stored choice and does nothing if none is stored. It streams on the alarm stream
      * when online and uses the bundled "zen_wave" raw sound when offline, then restarts the
-     * countdown from the full duration.
+     * countdown from the full duration; a stream that fails to load leaves it stopped.
      */
     public final void playSound() {
         Type type = new TypeToken<SleepSoundModel>() {}.getType();
@@ -170,19 +171,31 @@ public class SleepTrakingActivity extends AppCompatActivity {
         if(soundModel != null){
             binding.tvSleepSound.setText(soundModel.getToneName());
             binding.ivSoundImg.setImageResource(soundModel.getToneImage());
-            if(mediaPlayer != null) mediaPlayer.stop();
+            if(mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
             if(App.instance.isNetworkAvailable(this)){
                 try {
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
                     new ABAddPrefs(this);
                     mediaPlayer.setDataSource(this, Uri.parse("https://media.example/alarm/audio/" + soundModel.getToneFilePath() + ".mp3"));
-                    // prepare() blocks until the stream is ready. If it throws, the sound stays
-                    // silent but the timer below still starts.
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
-                    mediaPlayer.setLooping(true);
-                } catch (IOException ignored) { }
+                    // prepareAsync() returns at once and playback starts when the stream is ready.
+                    // If the stream fails, the player is released and shown as paused.
+                    mediaPlayer.setOnPreparedListener(mp -> {
+                        mp.start();
+                        mp.setLooping(true);
+                    });
+                    mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                        releaseFailedPlayer();
+                        return true;
+                    });
+                    mediaPlayer.prepareAsync();
+                } catch (IOException e) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
             }else{
                 mediaPlayer = MediaPlayer.create(this, getResources().getIdentifier("zen_wave", "raw", getPackageName()));
                 mediaPlayer.start();
@@ -193,8 +206,13 @@ public class SleepTrakingActivity extends AppCompatActivity {
             // other non-numeric text throws NumberFormatException.
             String timer_name = soundModel.getSleep_sound_timer().replace(" minutes", "");
             remainingMillis = timer_name.equals("") ? 300000 : (long) Integer.parseInt(timer_name) * 60 * 1000;
-            timer = new SleepCountDownTimer(this, remainingMillis).start();
-            binding.ivPlay.setImageResource(2131231509);
+            if (timer != null) timer.cancel();
+            if (mediaPlayer != null) {
+                timer = new SleepCountDownTimer(this, remainingMillis).start();
+                binding.ivPlay.setImageResource(2131231509);
+            } else {
+                binding.ivPlay.setImageResource(2131231516);
+            }
         }
     }
 
@@ -216,10 +234,23 @@ public class SleepTrakingActivity extends AppCompatActivity {
         if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
+    }
+
+    private void releaseFailedPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (timer != null) timer.cancel();
+        binding.ivPlay.setImageResource(2131231516);
     }
 
     /**
