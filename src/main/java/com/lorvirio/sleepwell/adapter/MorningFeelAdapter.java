@@ -2,6 +2,7 @@ package com.lorvirio.sleepwell.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,6 +38,8 @@ public class MorningFeelAdapter extends RecyclerView.Adapter<MorningFeelAdapter.
         viewholder.feelImage = view.findViewById(R.id.ivFeeling);
         viewholder.date = view.findViewById(R.id.tvDate);
         viewholder.mood = view.findViewById(R.id.tvMood);
+        viewholder.defaultImage = viewholder.feelImage.getDrawable();
+        viewholder.defaultMood = viewholder.mood.getText();
         return viewholder;
     }
 
@@ -49,18 +52,22 @@ public class MorningFeelAdapter extends RecyclerView.Adapter<MorningFeelAdapter.
         // Row 0 maps to day itemCount and the last row to day 1, so an itemCount of 5 gives days
         // 5, 4, 3, 2, 1. The time of day stays that of the current moment.
         calendar1.set(year, month, (itemCount - position));
+        viewholder.itemView.setTag(calendar1);
+        viewholder.feelImage.setImageDrawable(viewholder.defaultImage);
+        viewholder.mood.setText(viewholder.defaultMood);
 
         AppExecutors.getInstance().diskIO.execute(new Runnable() {
             @Override
             public void run() {
                 Log.d("TAG", "calendar1: " + calendar1.getTimeInMillis());
                 // The lookup key is the same formatted string later passed to onDateSelected, so
-                // both must come from Utility.formatFullDate. Days with no stored feeling leave
-                // the image and mood untouched here. The views are set on the main thread.
+                // both must come from Utility.formatFullDate. Days with no stored feeling keep
+                // the layout's image and mood, restored above. The views are set on the main thread.
                 FeelModel feelModel = DatabaseClient.getInstance(context).database.feelDao().getByDate(Utility.formatFullDate(calendar1.getTimeInMillis()));
                 if (feelModel != null) {
                     Log.d("TAG", "calendar2: " + feelModel.getFeelName());
                     viewholder.itemView.post(() -> {
+                        if (viewholder.itemView.getTag() != calendar1) return;
                         viewholder.feelImage.setImageResource(feelModel.getFeelImg());
                         viewholder.mood.setText(feelModel.getFeelName());
                     });
@@ -85,6 +92,8 @@ public class MorningFeelAdapter extends RecyclerView.Adapter<MorningFeelAdapter.
     public class Viewholder extends RecyclerView.ViewHolder {
         public AppCompatImageView feelImage;
         public AppCompatTextView date, mood;
+        public Drawable defaultImage;
+        public CharSequence defaultMood;
 
         public Viewholder(View itemView) {
             super(itemView);
