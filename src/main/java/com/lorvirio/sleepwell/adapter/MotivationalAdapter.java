@@ -101,6 +101,10 @@ public class MotivationalAdapter extends RecyclerView.Adapter<MotivationalAdapte
                         listener.onAllSelected();
                     } else {
                         selectedItems.add(model);
+                        // Once every phrase row is chosen, row 0's model joins selectedItems too.
+                        if (!selectedItems.contains(items.get(0)) && selectedItems.size() == items.size() - 1) {
+                            selectedItems.add(items.get(0));
+                        }
                         // Row 0's check is set again only when selectedItems reaches the full list
                         // size, which counts row 0's model too.
                         if (selectedItems.size() == items.size()) {
