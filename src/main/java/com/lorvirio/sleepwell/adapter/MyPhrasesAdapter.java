@@ -86,9 +86,6 @@ public class MyPhrasesAdapter extends RecyclerView.Adapter<MyPhrasesAdapter.View
                 if (model.isSelected()) {
                     model.setSelected(false);
 
-                    // Deselecting any row, row 0 included, also clears the first item's flag.
-                    TypingModel typingModel = (TypingModel) items.get(0);
-                    typingModel.setSelected(false);
                     selectedItems.remove(model);
                     listener.onItemDeselected(position);
 
