@@ -50,6 +50,9 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Viewholder> 
             if (!model.getSoundFile().equals("")) {
                 // The sound file is the name of a res/raw resource, resolved to an id by name at
                 // runtime.
+                if (SelectSoundActivity.mediaPlayer != null) {
+                    SelectSoundActivity.mediaPlayer.release();
+                }
                 SelectSoundActivity.mediaPlayer = MediaPlayer.create(context, context.getResources().getIdentifier(model.getSoundFile(), "raw", context.getPackageName()));
                 SelectSoundActivity.mediaPlayer.start();
                 SelectSoundActivity.mediaPlayer.setLooping(true);
