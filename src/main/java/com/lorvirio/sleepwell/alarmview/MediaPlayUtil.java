@@ -59,23 +59,29 @@ public class MediaPlayUtil {
             return;
         }
         String type = alarmModel.getToneType();
-        String pkg = activity.getPackageName();
         Uri uri;
         if (type.equals("DeviceRingtone") || type.equals("Recorded") || type.equals("Music")) {
             uri = Uri.parse(path);
         } else if (App.isNetworkAvailable(activity)) {
             uri = Uri.parse("https://media.example/alarm/audio/" + path + ".mp3");
         } else {
-            int raw = activity.getResources().getIdentifier(path, "raw", pkg);
-            if (raw == 0) raw = activity.getResources().getIdentifier("orkney", "raw", pkg);
-            uri = Uri.parse("android.resource://" + pkg + "/" + raw);
+            uri = bundledTone(activity, path);
         }
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
-            mediaPlayer.setDataSource(activity, uri);
+            try {
+                mediaPlayer.setDataSource(activity, uri);
+                mediaPlayer.prepare();
+            } catch (IOException e) {
+                Log.d("TAG", "playTone: " + e.getMessage());
+                mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
+                mediaPlayer.setDataSource(activity, bundledTone(activity, path));
+                mediaPlayer.prepare();
+            }
             mediaPlayer.setLooping(true);
-            mediaPlayer.prepare();
             if (alarmModel.isEasyLoudEffect()) {
                 AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 audioManager.setStreamVolume(AudioManager.STREAM_ALARM, audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
@@ -103,6 +109,13 @@ public class MediaPlayUtil {
         } catch (IOException e) {
             Log.d("TAG", "playTone: " + e.getMessage());
         }
+    }
+
+    private static Uri bundledTone(Activity activity, String path) {
+        String pkg = activity.getPackageName();
+        int raw = activity.getResources().getIdentifier(path, "raw", pkg);
+        if (raw == 0) raw = activity.getResources().getIdentifier("orkney", "raw", pkg);
+        return Uri.parse("android.resource://" + pkg + "/" + raw);
     }
 
     /**

@@ -53,6 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 /**
@@ -149,6 +150,16 @@ public class RingingTest extends AppTestBase {
         long next = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE))
                 .peekNextScheduledAlarm().getAlarmClockInfo().getTriggerTime();
         assertTrue(next > now + 4 * 60000 && next <= now + 5 * 60000);
+    }
+
+    /** A tone that can no longer be read (a removed music file) rings the bundled tone instead. */
+    @Test
+    public void aToneThatCannotBeReadRingsTheBundledTone() throws Exception {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app(), Uri.parse(TONE)), new IOException("removed"));
+        int orkney = app().getResources().getIdentifier("orkney", "raw", app().getPackageName());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), Uri.parse("android.resource://" + app().getPackageName() + "/" + orkney)),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ring(store(alarm("Math")));
     }
 
     @Test
