@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 public class AftercallCustomView extends CalldoradoCustomView implements IWeatherCallbackListener {
 
-    public static Context context;
+    public Context context;
     private LinearLayout rootLayout;
 
     AppCompatImageView ivWeather;
@@ -43,7 +43,7 @@ public class AftercallCustomView extends CalldoradoCustomView implements IWeathe
 
     public AftercallCustomView(Context context) {
         super(context);
-        AftercallCustomView.context = context;
+        this.context = context;
     }
 
     private void getWeatherData() {
