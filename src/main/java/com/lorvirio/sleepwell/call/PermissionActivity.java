@@ -50,6 +50,7 @@ public class PermissionActivity extends AppCompatActivity {
     public static final int requestIndex = 0;
     public final int permissionRequestCode = 356;
     public ActivityResultLauncher<Intent> overlayPermissionLauncher;
+    private AppOpsManager.OnOpChangedListener overlayOpListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -98,6 +99,15 @@ public class PermissionActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (overlayOpListener != null) {
+            ((AppOpsManager) getSystemService(APP_OPS_SERVICE)).stopWatchingMode(overlayOpListener);
+            overlayOpListener = null;
+        }
+        super.onDestroy();
+    }
+
     public final void requestOverlayPermission() {
         AppOpsManager appOpsManager = (AppOpsManager) getSystemService(APP_OPS_SERVICE);
         // checkOpNoThrow reports the mode without throwing for a denied op.
@@ -107,7 +117,10 @@ public class PermissionActivity extends AppCompatActivity {
         }
         // The listener fires on every change of the op, so it re-checks the mode. It unregisters
         // itself on the first allowed state, so this path opens the guide once.
-        appOpsManager.startWatchingMode("android:system_alert_window", getApplicationContext().getPackageName(),
+        if (overlayOpListener != null) {
+            appOpsManager.stopWatchingMode(overlayOpListener);
+        }
+        overlayOpListener =
                 new AppOpsManager.OnOpChangedListener() {
                     @Override
                     public void onOpChanged(String op, String packageName) {
@@ -119,7 +132,9 @@ public class PermissionActivity extends AppCompatActivity {
                         appOpsManager.stopWatchingMode(this);
                         openGuideActivity();
                     }
-                });
+                };
+        appOpsManager.startWatchingMode("android:system_alert_window", getApplicationContext().getPackageName(),
+                overlayOpListener);
         try {
             // A failed launch is only logged; the translucent screen below is still scheduled.
             overlayPermissionLauncher.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getApplicationContext().getPackageName())));
@@ -129,9 +144,11 @@ public class PermissionActivity extends AppCompatActivity {
 
         // Runs 50 ms later on the Timer's thread, on top of the settings screen. SINGLE_TOP avoids
         // a second copy if one is already on top.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 startActivity(new Intent(PermissionActivity.this, TranslucentActivity.class)
                         .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .putExtra("autostart", getResources()
