@@ -27,6 +27,10 @@ public final class ItemMemoryBinding implements ViewBinding {
 
     @NonNull
     public static ItemMemoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemMemoryBinding((MaterialCardView) inflater.inflate(R.layout.item_memory, parent, attachToParent));
+        MaterialCardView root = (MaterialCardView) inflater.inflate(R.layout.item_memory, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemMemoryBinding(root);
     }
 }
