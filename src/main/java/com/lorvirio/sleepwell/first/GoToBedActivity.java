@@ -104,11 +104,12 @@ public class GoToBedActivity extends AppCompatActivity {
         });
 
 
-        // Every tap queues its own insert and scheduling, so a second tap before finish() runs
-        // adds another alarm row.
+        // The first tap disables the button, so only one insert and scheduling is queued before
+        // finish() runs.
         binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                v.setEnabled(false);
 
                 // Same defaults as FinishSetupActivity: weekdays only, missions at level 1 or
                 // count 5, extras off. repeatTime is shared by memory, typing and math.
