@@ -169,6 +169,11 @@ public class SelectWallpaperActivity extends AppCompatActivity {
                         // wallpaper folder.
                         File destinationFile = new File(new File(Const.alarmDirectory, Const.wallpaperFolder), sourceFile.getName());
                         copyImageToDestination(selectedImageUri, destinationFile);
+                    } else {
+                        wallpapers.get(0).setAssets(true);
+                        wallpapers.get(0).setWallpaperPath("");
+                        wallpaperIndex = 1;
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     wallpaperIndex = 1;
@@ -189,11 +194,15 @@ public class SelectWallpaperActivity extends AppCompatActivity {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            // Throws IllegalArgumentException if the provider has no DATA column.
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
-            cursor.close();
+            try {
+                // Returns -1 if the provider has no DATA column.
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (column_index != -1 && cursor.moveToFirst()) {
+                    result = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
