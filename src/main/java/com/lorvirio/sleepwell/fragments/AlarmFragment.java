@@ -133,14 +133,15 @@ public class AlarmFragment extends Fragment {
 
     /**
      * The "isSortByFirst" preference defaults to true and picks getAll. When it is false,
-     * observeAll (newest first) is used. The observers are tied to the activity's lifecycle rather
-     * than the view's; the query observed before stops, so that only the order named draws the list.
+     * observeAll (newest first) is used. The observers are tied to the view's lifecycle; the query
+     * observed before stops, so that only the order named draws the list.
      */
     public final void loadAlarms() {
-        if (alarms != null) alarms.removeObservers(requireActivity());
+        if (getView() == null) return;
+        if (alarms != null) alarms.removeObservers(getViewLifecycleOwner());
         if (App.instance.getBooleanPrefDefaultTrue("isSortByFirst")) {
             alarms = databaseClient.database.alarmDao().getAll();
-            alarms.observe(requireActivity(), new Observer<List<AlarmModel>>() {
+            alarms.observe(getViewLifecycleOwner(), new Observer<List<AlarmModel>>() {
                 @Override
                 public void onChanged(List<AlarmModel> clocks) {
                     // Every emission builds a fresh adapter. A null or empty list shows the
@@ -168,7 +169,7 @@ public class AlarmFragment extends Fragment {
             });
         } else {
             alarms = databaseClient.database.alarmDao().observeAll();
-            alarms.observe(requireActivity(), new Observer<List<AlarmModel>>() {
+            alarms.observe(getViewLifecycleOwner(), new Observer<List<AlarmModel>>() {
                 @Override
                 public void onChanged(List<AlarmModel> clocks) {
                     // Same handling as the unsorted branch, but over the sorted query.
