@@ -68,7 +68,7 @@ public class BasicFragment extends Fragment {
 
         items = new ArrayList<>();
 
-        databaseClient.database.typingDao().getCategoryLiveData("basic").observe(requireActivity(), new Observer<List<TypingModel>>() {
+        databaseClient.database.typingDao().getCategoryLiveData("basic").observe(getViewLifecycleOwner(), new Observer<List<TypingModel>>() {
 
             @Override
             public void onChanged(List<TypingModel> strings) {
