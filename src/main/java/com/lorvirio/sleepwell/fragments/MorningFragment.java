@@ -275,6 +275,7 @@ public class MorningFragment extends Fragment implements IWeatherCallbackListene
                     // the view is created.
                     FeelModel feelModel = DatabaseClient.getInstance(activity).database.feelDao().getByDate(Utility.formatFullDate(Calendar.getInstance().getTimeInMillis()));
                     activity.runOnUiThread(() -> {
+                        if (!isAdded()) return;
                         if (feelModel != null) {
                             binding.ivFeeling.setImageResource(feelModel.getFeelImg());
                             binding.tvFeeling.setText(feelModel.getFeelName());
