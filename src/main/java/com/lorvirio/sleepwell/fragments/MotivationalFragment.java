@@ -72,7 +72,7 @@ public class MotivationalFragment extends Fragment {
         binding.recyclerView.addItemDecoration(itemDecoration);
         sentences=new ArrayList();
         // A null or empty result leaves the adapter unset.
-        database.database.typingDao().getCategoryLiveData("motivational").observe(requireActivity(), new Observer<List<TypingModel>>() {
+        database.database.typingDao().getCategoryLiveData("motivational").observe(getViewLifecycleOwner(), new Observer<List<TypingModel>>() {
             @Override
             public void onChanged(List<TypingModel> mSentences) {
                 if(mSentences!=null && mSentences.size() > 0){
