@@ -84,7 +84,7 @@ public class MyPhrasesFragment extends Fragment {
         itemDecoration.setLastItemDecorated(false);
 
         binding.recyclerView.addItemDecoration(itemDecoration);
-        database.database.typingDao().getCategoryLiveData("MyPhrases").observe(requireActivity(), new Observer<List<TypingModel>>() {
+        database.database.typingDao().getCategoryLiveData("MyPhrases").observe(getViewLifecycleOwner(), new Observer<List<TypingModel>>() {
             @Override
             public void onChanged(List<TypingModel> mPhrases) {
 
@@ -119,6 +119,12 @@ public class MyPhrasesFragment extends Fragment {
                             // The item is read on the main thread before the database work is
                             // posted, so it is tied to the tapped position.
                             TypingModel phrase = phrases.get(position);
+                            for (TypingModel model : (ArrayList<TypingModel>) SelectSentenceActivity.instance.myPhrases) {
+                                if (model.getTypeId() == phrase.getTypeId()) {
+                                    SelectSentenceActivity.instance.myPhrases.remove(model);
+                                    break;
+                                }
+                            }
                             // Room does not allow queries on the main thread, so the delete runs
                             // on the disk executor. The list refreshes when the observer fires
                             // again.
