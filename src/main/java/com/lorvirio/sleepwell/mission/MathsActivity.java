@@ -59,6 +59,8 @@ public class MathsActivity extends AppCompatActivity {
         if (alarmModel != null) {
             mathLevel = alarmModel.getMathLevel();
             repeatTime = alarmModel.getMathrepeatTime();
+        } else {
+            alarmModel = new Gson().fromJson("{}", type);
         }
 
         binding.ivBack.setOnClickListener(new ViewClickListener(this, 11));
