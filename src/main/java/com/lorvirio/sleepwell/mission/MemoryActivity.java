@@ -135,8 +135,8 @@ public class MemoryActivity extends AppCompatActivity {
 
         Type listType = new TypeToken<AlarmModel>() {
         }.getType();
-        // Gson returns null for a null string, so a missing extra leaves alarmModel null and keeps
-        // the defaults for level and repeatTime.
+        // Gson returns null for a null string, so a missing extra gives a null alarmModel, which is
+        // replaced by an empty one below while keeping the defaults for level and repeatTime.
         alarmModel = new Gson().fromJson(getIntent().getStringExtra("alarmModel"), listType);
 
 
@@ -144,6 +144,8 @@ public class MemoryActivity extends AppCompatActivity {
             level = alarmModel.getMemoryLevel();
             repeatTime = alarmModel.getMemoryrepeatTime();
 
+        } else {
+            alarmModel = new Gson().fromJson("{}", AlarmModel.class);
         }
 
         binding.ivBack.setOnClickListener(new ViewClickListener(this, 13));
