@@ -48,6 +48,7 @@ public class PreviewMemoryActivity extends BaseActivity {
     public int memoryLevel = 0;
     public int repeatTime = 0;
     public int currentRound = 1;
+    private CountDownTimer memorizeTimer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -146,7 +147,7 @@ public class PreviewMemoryActivity extends BaseActivity {
                 // The first two wrong taps only flash the message. The third replays the same
                 // tiles (tileStates is unchanged), runs a fresh memorize countdown and clears the
                 // count.
-                if (wrongCount>2) {
+                if (wrongCount == 3) {
                     binding.tvWrong.setVisibility(View.VISIBLE);
                     Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
@@ -155,6 +156,7 @@ public class PreviewMemoryActivity extends BaseActivity {
                             // TimerTask runs on a background thread, so the view change is posted
                             // to the UI thread.
                             runOnUiThread(() -> binding.tvWrong.setVisibility(View.GONE));
+                            timer.cancel();
                         }
                     }, 500);
 
@@ -163,7 +165,7 @@ public class PreviewMemoryActivity extends BaseActivity {
                         public void run() {
                             wrongCount = 0;
                             setupAdapter(true);
-                            new CountDownTimer(memorizeTime, 1000) {
+                            memorizeTimer = new CountDownTimer(memorizeTime, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                     // Rounds up so the first tick of a 3000 ms countdown reads 3,
                                     // not 2, e.g. 2400 ms shows 3.
@@ -187,6 +189,7 @@ public class PreviewMemoryActivity extends BaseActivity {
                         @Override
                         public void run() {
                             runOnUiThread(() -> binding.tvWrong.setVisibility(View.GONE));
+                            timer.cancel();
                         }
                     }, 500);
                 }
@@ -196,15 +199,17 @@ public class PreviewMemoryActivity extends BaseActivity {
             public void onCorrectTileClick(int position) {
                 // Removes by index, not by value. A tap on a tile that was already found matches
                 // nothing, but the timer below is still restarted.
+                boolean removed = false;
                 for (int gridPosition = 0; gridPosition < highlighted.size(); gridPosition++) {
                     if (highlighted.get(gridPosition) == position) {
                         highlighted.remove(gridPosition);
+                        removed = true;
                         binding.tvTimer.setText("Spot " + highlighted.size() + " color Tiles! ");
                         break;
                     }
                 }
                 startMissionTimer(PreviewMemoryActivity.this);
-                if (highlighted.size() == 0) {
+                if (removed && highlighted.size() == 0) {
                     Toast.makeText(PreviewMemoryActivity.this, "Complete", Toast.LENGTH_SHORT).show();
                     currentRound++;
                     // With repeatTime 3, rounds 1 to 3 are played. With 0 or 1, finishing the
@@ -288,7 +293,7 @@ public class PreviewMemoryActivity extends BaseActivity {
         }
 
         // Memorize phase. When it ends, the tiles are hidden and the mission timer starts.
-        new CountDownTimer(memorizeTime, 1000) {
+        memorizeTimer = new CountDownTimer(memorizeTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 int ceil = (int) Math.ceil(millisUntilFinished * 0.001f);
                 binding.tvTimer.setText("Memorize! " + ceil);
@@ -300,6 +305,14 @@ public class PreviewMemoryActivity extends BaseActivity {
                 setupAdapter(false);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (memorizeTimer != null) {
+            memorizeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
