@@ -150,16 +150,16 @@ public class PreviewStepCountActivity extends BaseActivity implements SensorEven
   @Override
   public final void onSensorChanged(SensorEvent event) {
     Log.d("TAG", "onSensorChanged: " + stepCount + " steps");
-    // The step counter reports a running total, but each event after the first takes off exactly
-    // one step. Readings 1200 then 1203 lower stepsLeft by 1, not 3. A first reading of 0 leaves
-    // stepCount at 0, so the next event is treated as first again.
+    // The step counter reports a running total, and each event after the first takes off the rise
+    // since the previous reading. Readings 1200 then 1203 lower stepsLeft by 3. A first reading of
+    // 0 leaves stepCount at 0, so the next event is treated as first again.
     if (event.sensor.getType() == Sensor.TYPE_STEP_COUNTER) {
       // The first reading only records the counter's starting value
       if (stepCount == 0) {
         stepCount = (int) event.values[0];
       } else {
+        stepsLeft = Math.max(0, stepsLeft - ((int) event.values[0] - stepCount));
         stepCount = (int) event.values[0];
-        stepsLeft--;
       }
       Log.d("TAG", "onSensorChanged: " + stepCount + " steps");
       // If the alarm's step count is 0, the first reading already reaches this branch, because it
