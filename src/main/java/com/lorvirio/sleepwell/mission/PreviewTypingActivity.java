@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.DispatchingRunnable;
@@ -68,7 +69,9 @@ public class PreviewTypingActivity extends BaseActivity {
 
         // The selected sentences are read off the main thread; PreviewUpdateTask then shows the
         // first one on the main thread.
-        Executors.newSingleThreadExecutor().execute(new DispatchingRunnable(22, this, new Handler(Looper.getMainLooper())));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new DispatchingRunnable(22, this, new Handler(Looper.getMainLooper())));
+        executor.shutdown();
     }
 
     /**
