@@ -23,7 +23,7 @@ import com.wx.wheelview.widget.WheelView;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.TaskRunnable3;
@@ -142,12 +142,13 @@ public class TypingActivity extends AppCompatActivity {
 
         sentences = new ArrayList<>();
 
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         // Runs on its own single-thread executor. The handler passed to the task is bound to the
         // main looper.
         executor.execute(new TaskRunnable3(4, TypingActivity.this, handler));
+        executor.shutdown();
 
         binding.cardSelectSentence.setOnClickListener(new TypingActivity$3(this));
 
@@ -168,10 +169,11 @@ public class TypingActivity extends AppCompatActivity {
                 // Only a successful return reloads sentences. The list is replaced before a fresh
                 // executor starts the load.
                 sentences = new ArrayList<>();
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
 
                 executor.execute(new TaskRunnable3(4, TypingActivity.this, handler));
+                executor.shutdown();
             }
         }
     }
