@@ -118,7 +118,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         Log.d("AlarmReceiver", "setReminderAlarm: " + Utility.formatDayAndTime(calendar.getTimeInMillis()));
 
         if (isSave) {
-            AppExecutors.getInstance().diskIO.execute(() -> DatabaseClient.getInstance(context).database.alarmDao().updateTime(model.getId(), calendar.getTimeInMillis()));
+            final long savedTime = model.getAlarmTime();
+            AppExecutors.getInstance().diskIO.execute(() -> DatabaseClient.getInstance(context).database.alarmDao().updateTime(model.getId(), savedTime));
             NotificationUtils.showNextAlarmNotification(context);
         }
 

@@ -15,6 +15,7 @@ import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.activity.CreateAlarmActivity;
 import com.lorvirio.sleepwell.alarmview.ShowAlarmActivity;
 import com.lorvirio.sleepwell.db.AlarmDao;
+import com.lorvirio.sleepwell.db.AppExecutors;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 import com.lorvirio.sleepwell.model.AlarmModel;
 import com.lorvirio.sleepwell.receiver.AlarmReceiver;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
 
 /** The alarm time reached: AlarmReceiver rings the stored alarm and sets up what comes next. */
 public class AlarmReceiverTest extends AppTestBase {
@@ -102,6 +104,34 @@ public class AlarmReceiverTest extends AppTestBase {
         assertFalse(rang());
         assertFalse(row.isSkip());
         assertEquals(sameTimeTomorrow(alarm.getAlarmTime()), alarmManager().peekNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    /** Two everyday alarms ringing together (the disk thread busy meanwhile) each keep their own next time. */
+    @Test
+    public void twoAlarmsRingingTogetherAreEachSetForTheirOwnNextTime() throws Exception {
+        AlarmModel now = everyDay();
+        AlarmModel aMinuteAgo = everyDay();
+        aMinuteAgo.setAlarmTime(Alarms.minutesFromNow(-1));
+        CountDownLatch busy = new CountDownLatch(1);
+        for (AlarmModel alarm : new AlarmModel[]{now, aMinuteAgo}) {
+            alarm.setId((int) (long) onIo(() -> dao().insert(alarm)));
+        }
+        AppExecutors.getInstance().diskIO.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        // a receiver instance per broadcast, as on a device
+        for (AlarmModel alarm : new AlarmModel[]{now, aMinuteAgo}) {
+            new AlarmReceiver().onReceive(app(), new Intent(app(), AlarmReceiver.class).putExtra("alarmModel", new Gson().toJson(alarm)));
+        }
+        busy.countDown();
+        flushDiskIO();
+        flushDiskIO();
+
+        assertEquals(sameTimeTomorrow(now.getAlarmTime()), onIo(() -> dao().getAlarmById(now.getId())).getAlarmTime());
+        assertEquals(sameTimeTomorrow(aMinuteAgo.getAlarmTime()), onIo(() -> dao().getAlarmById(aMinuteAgo.getId())).getAlarmTime());
     }
 
     /** Delivers a scheduled alarm's broadcast, as the device does at its time. */
