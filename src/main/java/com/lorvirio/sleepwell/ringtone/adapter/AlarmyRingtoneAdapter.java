@@ -1,5 +1,6 @@
 package com.lorvirio.sleepwell.ringtone.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -67,6 +68,7 @@ public class AlarmyRingtoneAdapter extends RecyclerView.Adapter {
                     if (model.getToneType().equals("DeviceRingtone")) {
                         try {
                             Log.d("TAG", "onBindViewHoldersdsd: " + model.getToneFilePath() + "\n" + Uri.parse(model.getToneFilePath()));
+                            releasePlayer();
                             SoundActivity.mediaPlayer = new MediaPlayer();
                             SoundActivity.mediaPlayer.setDataSource(context, Uri.parse(model.getToneFilePath()));
                             SoundActivity.mediaPlayer.prepare();
@@ -78,6 +80,7 @@ public class AlarmyRingtoneAdapter extends RecyclerView.Adapter {
                     } else if (model.getToneType().equals("Recorded") || model.getToneType().equals("Music")) {
                         try {
                             Log.d("TAG", "onBindViewHoldersdsd: " + model.getToneFilePath() + "\n" + Uri.parse(model.getToneFilePath()));
+                            releasePlayer();
                             SoundActivity.mediaPlayer = new MediaPlayer();
                             SoundActivity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
                             SoundActivity.mediaPlayer.setDataSource(context, Uri.parse(model.getToneFilePath()));
@@ -93,18 +96,42 @@ public class AlarmyRingtoneAdapter extends RecyclerView.Adapter {
                         if (App.isNetworkAvailable(context)) {
 
                             try {
+                                releasePlayer();
                                 SoundActivity.mediaPlayer = new MediaPlayer();
                                 SoundActivity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
                                 new ABAddPrefs(context);
                                 String downloadUrl = "https://media.example/alarm/audio/"
                                         + model.getToneFilePath() + ".mp3";
                                 SoundActivity.mediaPlayer.setDataSource(context, Uri.parse(downloadUrl));
-                                SoundActivity.mediaPlayer.prepare();
-                                SoundActivity.mediaPlayer.start();
                                 SoundActivity.mediaPlayer.setLooping(true);
+                                SoundActivity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                    @Override
+                                    public void onPrepared(MediaPlayer mp) {
+                                        // A preview that loads after the picker has closed is not started.
+                                        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                                            releasePlayer();
+                                            return;
+                                        }
+                                        mp.start();
+                                    }
+                                });
+                                SoundActivity.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                                    @Override
+                                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                                        Log.d("TAG", "onBindViewHolder: error " + what + " " + extra);
+                                        if (SoundActivity.mediaPlayer == mp) {
+                                            releasePlayer();
+                                        }
+                                        return true;
+                                    }
+                                });
+                                SoundActivity.mediaPlayer.prepareAsync();
                             } catch (IOException e) {
+                                Log.d("TAG", "onBindViewHolder: " + e.getMessage());
+                                releasePlayer();
                             }
                         } else {
+                            releasePlayer();
                             SoundActivity.mediaPlayer = MediaPlayer.create(context, context.getResources().getIdentifier("orkney", "raw", context.getPackageName()));
                             SoundActivity.mediaPlayer.start();
                             SoundActivity.mediaPlayer.setLooping(true);
@@ -204,6 +231,13 @@ public class AlarmyRingtoneAdapter extends RecyclerView.Adapter {
         viewholder.checkIcon = view.findViewById(R.id.ivCheck);
         viewholder.divider = view.findViewById(R.id.view);
         return viewholder;
+    }
+
+    private static void releasePlayer() {
+        if (SoundActivity.mediaPlayer != null) {
+            SoundActivity.mediaPlayer.release();
+            SoundActivity.mediaPlayer = null;
+        }
     }
 
     public interface OnItemCLick {
