@@ -1,5 +1,6 @@
 package com.lorvirio.sleepwell.ringtone.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -35,6 +36,10 @@ public class SleepSoundAdapter extends RecyclerView.Adapter<SleepSoundAdapter.Vi
      * -1 means no row has been tapped yet, so binding never starts playback before the first tap.
      */
     public int selectedPosition = -1;
+    /** Row whose player was last started by binding, so a rebind does not start it again. */
+    private int startedPosition = -1;
+    /** True while the streamed player is still loading and cannot be started or stopped. */
+    private static boolean preparing;
 
     public SleepSoundAdapter(Context context, List tones, OnItemCLick itemClick) {
         this.context = context;
@@ -69,7 +74,12 @@ public class SleepSoundAdapter extends RecyclerView.Adapter<SleepSoundAdapter.Vi
             viewholder.checkIcon.setImageResource(2131231445);
             // Playback starts only when the tapped row is rebound, which the notifyDataSetChanged
             // call in the click handler triggers.
-            if (selectedPosition == position) {
+            if (selectedPosition == position && startedPosition != position) {
+                startedPosition = position;
+                if (SleepSoundActivity.mediaPlayer != null) {
+                    SleepSoundActivity.mediaPlayer.release();
+                }
+                preparing = false;
                 // Online, the tone is streamed by its file path. Offline, the bundled "zen_wave"
                 // raw resource plays whichever tone was picked.
                 if (App.isNetworkAvailable(context)) {
@@ -78,12 +88,39 @@ public class SleepSoundAdapter extends RecyclerView.Adapter<SleepSoundAdapter.Vi
                         SleepSoundActivity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
                         new ABAddPrefs(context);
                         SleepSoundActivity.mediaPlayer.setDataSource(context, Uri.parse("https://audio-cdn.example/alarm/audio/" + model.getToneFilePath() + ".mp3"));
-                        // prepare() blocks until the stream is ready. If it throws IOException,
-                        // the new player is never started and the error is ignored.
-                        SleepSoundActivity.mediaPlayer.prepare();
-                        SleepSoundActivity.mediaPlayer.start();
-                        SleepSoundActivity.mediaPlayer.setLooping(true);
+                        // The stream loads in the background and starts looping once ready. If
+                        // loading fails, the player is released and cleared.
+                        SleepSoundActivity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                            @Override
+                            public void onPrepared(MediaPlayer mp) {
+                                preparing = false;
+                                // A sound that loads after the chooser has closed is not started.
+                                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                                    mp.release();
+                                    SleepSoundActivity.mediaPlayer = null;
+                                    return;
+                                }
+                                mp.start();
+                                mp.setLooping(true);
+                            }
+                        });
+                        SleepSoundActivity.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                            @Override
+                            public boolean onError(MediaPlayer mp, int what, int extra) {
+                                mp.release();
+                                if (SleepSoundActivity.mediaPlayer == mp) {
+                                    SleepSoundActivity.mediaPlayer = null;
+                                    preparing = false;
+                                }
+                                return true;
+                            }
+                        });
+                        preparing = true;
+                        SleepSoundActivity.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
+                        SleepSoundActivity.mediaPlayer.release();
+                        SleepSoundActivity.mediaPlayer = null;
+                        preparing = false;
                     }
                 } else {
                     SleepSoundActivity.mediaPlayer = MediaPlayer.create(context, context.getResources().getIdentifier("zen_wave", "raw", context.getPackageName()));
@@ -104,7 +141,7 @@ public class SleepSoundAdapter extends RecyclerView.Adapter<SleepSoundAdapter.Vi
                 // row so the new one starts. A tap on the selected row only pauses or resumes.
                 if (selectedPosition != position) {
                     selectedPosition = position;
-                    if (SleepSoundActivity.mediaPlayer != null) {
+                    if (SleepSoundActivity.mediaPlayer != null && !preparing) {
                         SleepSoundActivity.mediaPlayer.stop();
                     }
                     SleepSoundActivity.soundModel = model;
@@ -113,7 +150,7 @@ public class SleepSoundAdapter extends RecyclerView.Adapter<SleepSoundAdapter.Vi
                     if (SleepSoundActivity.mediaPlayer != null && SleepSoundActivity.mediaPlayer.isPlaying()) {
                         SleepSoundActivity.mediaPlayer.pause();
                     } else {
-                        if (SleepSoundActivity.mediaPlayer != null) {
+                        if (SleepSoundActivity.mediaPlayer != null && !preparing) {
                             SleepSoundActivity.mediaPlayer.start();
                         }
                     }
