@@ -59,7 +59,11 @@ public final class RecordToggleListener implements View.OnClickListener {
             if (recorder != null) {
                 // The recorder is stopped before it is released, then nulled so a released
                 // recorder is never used again.
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    // Stopping fails when no audio was captured yet; the recorder is still released.
+                }
                 fragment.recorder.release();
                 fragment.recorder = null;
 
