@@ -57,6 +57,9 @@ class RecordingPermissionListener implements MultiplePermissionsListener {
                 fragment.recorder.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                fragment.recorder.release();
+                fragment.recording = false;
+                return;
             }
             fragment.recorder.start();
             // Set Timer
@@ -69,6 +72,10 @@ class RecordingPermissionListener implements MultiplePermissionsListener {
                 }
                 @Override
                 public void onFinish() {
+                    // At the limit the record button's own stop path saves the recording.
+                    if (fragment.recording && fragment.timer == this) {
+                        dialogBinding.btnStart.performClick();
+                    }
                     Toast.makeText(fragment.binding.getRoot().getContext(), "Recording stopped", Toast.LENGTH_SHORT).show();
                 }
             }.start();
