@@ -15,10 +15,10 @@ class ApiService {
             // BODY logs headers and full bodies of every request and response.
             httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
-            // Both timeouts are in seconds: 10000 seconds is about 2.8 hours each.
+            // Both timeouts are in milliseconds: 10000 milliseconds is 10 seconds each.
             val okHttpClient = OkHttpClient.Builder()
-                .connectTimeout(10000, TimeUnit.SECONDS)
-                .readTimeout(10000, TimeUnit.SECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .addInterceptor(httpLoggingInterceptor).build()
 
             // Retrofit rejects a base URL whose path does not end in "/".
