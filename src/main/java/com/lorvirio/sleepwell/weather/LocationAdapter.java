@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell.weather;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,11 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Viewho
         holder.titleText.setText(model.cityName);
         // Each listener keeps the position from bind time, not the holder's current position.
         holder.deleteIcon.setOnClickListener(new LocationAdapter$1(this, position));
-        holder.cityNameInput.addTextChangedListener(new LocationAdapter$2(position, model, holder, this));
+        if (holder.cityNameWatcher != null) {
+            holder.cityNameInput.removeTextChangedListener(holder.cityNameWatcher);
+        }
+        holder.cityNameWatcher = new LocationAdapter$2(position, model, holder, this);
+        holder.cityNameInput.addTextChangedListener(holder.cityNameWatcher);
         holder.itemView.setOnClickListener(new LocationAdapter$3(position, model, holder, this));
     }
 
@@ -93,6 +98,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Viewho
         public MaterialCardView                 addCityCard;
         public AppCompatTextView     titleText;
         public AppCompatEditText cityNameInput;
+        private TextWatcher cityNameWatcher;
 
         public Viewholder(View view) {
             super(view);
