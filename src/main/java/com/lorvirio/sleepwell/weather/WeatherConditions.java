@@ -13,6 +13,7 @@ import com.lorvirio.sleepwell.weather.model.OpenWeather5DayModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Call;
@@ -121,8 +122,11 @@ public class WeatherConditions {
                         });
                     }
                 };
-                Executor executor = Executors.newSingleThreadExecutor();
-                executor.execute(() -> locationListener.executeOnExecutor(executor));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(() -> {
+                    locationListener.executeOnExecutor(executor);
+                    executor.shutdown();
+                });
             }
         });
     }
