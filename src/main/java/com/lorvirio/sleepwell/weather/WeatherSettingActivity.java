@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.lorvirio.sleepwell.App;
@@ -70,7 +71,7 @@ public class WeatherSettingActivity extends AppCompatActivity {
             public void run() {
                 LocationModel model = DatabaseClient.getInstance(WeatherSettingActivity.this).database.locationDao().getSelected();
                 if (model != null) {
-                    binding.tvLocation.setText(model.cityName);
+                    runOnUiThread(() -> binding.tvLocation.setText(model.cityName));
                 }
 
             }
@@ -103,9 +104,10 @@ public class WeatherSettingActivity extends AppCompatActivity {
                 materialDividerItemDecoration.setLastItemDecorated(false);
                 binding.rvLocation.addItemDecoration(materialDividerItemDecoration);
 
-                // The observer is tied to the activity, not the dialog, and builds a new adapter
-                // each time the location table changes.
-                database.database.locationDao().getAll().observe(WeatherSettingActivity.this, new Observer<List<LocationModel>>() {
+                // The observer is tied to the activity, removed when the dialog closes, and builds
+                // a new adapter each time the location table changes.
+                LiveData<List<LocationModel>> liveData = database.database.locationDao().getAll();
+                Observer<List<LocationModel>> observer = new Observer<List<LocationModel>>() {
                     @Override
                     public void onChanged(List<LocationModel> locationModels) {
                         // A null or empty result leaves the current list and adapter untouched.
@@ -137,6 +139,7 @@ public class WeatherSettingActivity extends AppCompatActivity {
                                             database.database.locationDao().delete(locations.get(position));
                                             // After a delete, the selection falls back to the
                                             // "Automatic" entry.
+                                            database.database.locationDao().clearSelection();
                                             database.database.locationDao().selectCity("Automatic");
                                         }
                                     });
@@ -145,7 +148,8 @@ public class WeatherSettingActivity extends AppCompatActivity {
                             binding.rvLocation.setAdapter(adapter);
                         }
                     }
-                });
+                };
+                liveData.observe(WeatherSettingActivity.this, observer);
 
                 binding.btnSave.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -194,6 +198,7 @@ public class WeatherSettingActivity extends AppCompatActivity {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
+                        liveData.removeObserver(observer);
                         updateData();
                     }
                 });
