@@ -32,7 +32,7 @@ public class WeekWeatherAdapter extends RecyclerView.Adapter<WeekWeatherAdapter.
     @NonNull
     @Override
     public WeekWeatherAdapter.RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_week, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_week, parent, false);
         RecyclerViewHolder holder = new RecyclerViewHolder(view);
         // Views are looked up once here so binding does not search the layout again.
         holder.tempText = view.findViewById(R.id.tvTemp);
