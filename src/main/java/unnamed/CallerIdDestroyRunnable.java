@@ -131,7 +131,9 @@ public final class CallerIdDestroyRunnable implements Runnable {
                     StatsReceiver.e(callerIdActivity3.getApplicationContext(), "ActivityNoFill", null);
                     IntentUtil.e(callerIdActivity3, "noshow_noactivity", IntentUtil.EXTERNAL_BROADCAST_TYPE.crashlytics, "", null);
                 }
-                callerIdActivity3.i0.a();
+                if (callerIdActivity3.i0 != null) {
+                    callerIdActivity3.i0.a();
+                }
                 LocalBroadcastManager.getInstance(callerIdActivity3).d(callerIdActivity3.H0);
                 // When E is false and F equals 1, the EULA prompt counts as ignored: the time is
                 // stored, F is reset to 0 and an event is sent.
