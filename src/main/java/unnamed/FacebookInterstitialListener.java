@@ -26,7 +26,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
         AdLogger.i("rKW", "onAdClicked");
         FacebookInterstitialAdapter p = owner;
         AdProfileModel adProfileModel = p.adProfileModel;
-        p.reportEvent(context, "ad_interstitial_click", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel.D);
+        p.reportEvent(context, "ad_interstitial_click", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel == null ? "" : adProfileModel.D);
     }
 
     @Override
@@ -41,7 +41,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
         if (p.adControllerCallback != null) {
             p.adControllerCallback.onAdLoaded();
             AdProfileModel adProfileModel = p.adProfileModel;
-            p.reportEvent(context, "ad_interstitial_loaded", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel.D);
+            p.reportEvent(context, "ad_interstitial_loaded", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel == null ? "" : adProfileModel.D);
             AdLogger.i("rKW", "adControllerCallback is something");
         } else {
             AdLogger.i("rKW", "adControllerCallback is null");
@@ -70,7 +70,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
             p.adInterface.onFailure(adError.getErrorCode());
         }
         AdProfileModel adProfileModel = p.adProfileModel;
-        p.reportEvent(context, "ad_interstitial_failed", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel.D);
+        p.reportEvent(context, "ad_interstitial_failed", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel == null ? "" : adProfileModel.D);
         p.adState.getTracker().setActive(false);
     }
 
@@ -84,7 +84,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
             p.adInterface.onAdClosed();
         }
         AdProfileModel adProfileModel = p.adProfileModel;
-        p.reportEvent(context, "ad_interstitial_closed", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel.D);
+        p.reportEvent(context, "ad_interstitial_closed", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel == null ? "" : adProfileModel.D);
     }
 
     @Override
@@ -93,7 +93,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
         FacebookInterstitialAdapter p = owner;
         AdProfileModel adProfileModel = p.adProfileModel;
         // Display, click and impression events only report stats and call no callback.
-        p.reportEvent(context, "ad_interstitial_displayed", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel.D);
+        p.reportEvent(context, "ad_interstitial_displayed", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel == null ? "" : adProfileModel.D);
     }
 
     @Override
@@ -101,6 +101,6 @@ class FacebookInterstitialListener implements InterstitialAdListener {
         AdLogger.i("rKW", "onAdImpression");
         FacebookInterstitialAdapter p = owner;
         AdProfileModel adProfileModel = p.adProfileModel;
-        p.reportEvent(context, "ad_interstitial_impression", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel.D);
+        p.reportEvent(context, "ad_interstitial_impression", "facebook", adProfileModel == null ? "" : adProfileModel.o, adProfileModel == null ? "" : adProfileModel.D);
     }
 }
