@@ -12,7 +12,7 @@ import java.util.AbstractCollection;
  * Process-wide singleton holding interstitial loaders, looked up by placement name.
  */
 public class InterstitialController {
-    public static InterstitialController instance;
+    public static volatile InterstitialController instance;
     public Context context;
     public CalldoradoApplication application;
     public InterstitialList interstitials;
