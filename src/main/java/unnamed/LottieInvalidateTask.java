@@ -43,6 +43,10 @@ public final class LottieInvalidateTask implements Runnable {
                 if (layer != null) {
                     try {
                         semaphore.acquire();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    try {
                         layer.s(drawable.c.d());
                         // Schedule an invalidation on the main thread once the layer was updated.
                         if (LottieDrawable.V && drawable.O) {
@@ -54,7 +58,6 @@ public final class LottieInvalidateTask implements Runnable {
                             }
                             drawable.R.post(drawable.S);
                         }
-                    } catch (InterruptedException e) {
                     } finally {
                         semaphore.release();
                     }
