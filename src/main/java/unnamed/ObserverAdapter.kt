@@ -40,7 +40,6 @@ class ObserverAdapter(
                         val onStopOrDisposeEffectResult = stopOrDisposeEffectResult.element as LifecycleStopOrDisposeEffectResult?
                         if (onStopOrDisposeEffectResult != null) {
                             onStopOrDisposeEffectResult.a()
-                            throw NullPointerException()
                         }
                         stopOrDisposeEffectResult.element =
                             null
@@ -60,7 +59,6 @@ class ObserverAdapter(
                         val onPauseOrDisposeEffectResult = pauseOrDisposeEffectResult.element as LifecyclePauseOrDisposeEffectResult?
                         if (onPauseOrDisposeEffectResult != null) {
                             onPauseOrDisposeEffectResult.a()
-                            throw NullPointerException()
                         }
                         pauseOrDisposeEffectResult.element =
                             null
