@@ -98,7 +98,7 @@ public class PhoneStateData {
             }
 
             phoneStateData.setPhoneState(i);
-            phoneStateData.setPhoneNumber(attributes[3].substring(12));
+            phoneStateData.setPhoneNumber(attributes[3].substring(13, attributes[3].length() - 1));
             phoneStateData.setLastCallSuccessful(attributes[4].substring(21).equals("true"));
             phoneStateData.setBlocked(attributes[5].substring(8).equals("true"));
             // The text holds seconds, and setCurrentCallLength divides by 1000 again. For example,
@@ -112,7 +112,7 @@ public class PhoneStateData {
             phoneStateData.saveToPreferences(phoneStateData.timeAtHangup, "timeAtHangup");
             phoneStateData.phoneStateListeners.clear();
             phoneStateData.notifyStateListener();
-            phoneStateData.setFormattedNumber(attributes[11].substring(16));
+            phoneStateData.setFormattedNumber(attributes[11].substring(17, attributes[11].length() - 1));
         } catch (Exception e) {
             DebugLog.i("dSK", "fromString: " + e);
         }
