@@ -28,6 +28,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        canvas.save();
         int i;
         int i2;
         // With clipToPadding the divider spans only the padded area and drawing is clipped to it;
@@ -52,5 +53,6 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
             this.divider.setBounds(i2, bottom - this.divider.getIntrinsicHeight(), i, bottom);
             this.divider.draw(canvas);
         }
+        canvas.restore();
     }
 }
