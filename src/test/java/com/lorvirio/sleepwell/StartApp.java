@@ -72,6 +72,9 @@ public class StartApp extends AppTestBase {
         click(language, R.id.tvSave);
 
         Activity permission = show(next("call.PermissionActivity"));
+        // Display over other apps is not allowed yet.
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode("android:system_alert_window", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         click(permission, R.id.btnAllow);
         // The system asks; the person allows the phone and notification permissions.
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);

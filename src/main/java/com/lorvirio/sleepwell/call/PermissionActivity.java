@@ -114,6 +114,7 @@ public class PermissionActivity extends AppCompatActivity {
         int mode = appOpsManager.checkOpNoThrow("android:system_alert_window", android.os.Process.myUid(), getPackageName());
         if (mode == AppOpsManager.MODE_ALLOWED) {
             openGuideActivity();
+            return;
         }
         // The listener fires on every change of the op, so it re-checks the mode. It unregisters
         // itself on the first allowed state, so this path opens the guide once.
