@@ -12,6 +12,7 @@ import android.view.View;
 import com.lorvirio.sleepwell.ab_admodule.ABAllAdCommonClass;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Allow button of the overlay dialog. It handles the already-granted case, watches for a grant,
@@ -55,7 +56,15 @@ class MainActivity$12 implements android.view.View.OnClickListener {
             Log.d("TAG", "askOverlayPermission: " + ex.getMessage());
             ex.printStackTrace();
         }
-        // Fires 50 ms later on the Timer's own thread, after the settings page has been started.
-        new Timer().schedule(new MainActivity$14(activity), 50);
+        // Fires 50 ms later on the Timer's own thread, after the settings page has been started,
+        // and then ends that thread.
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                timer.cancel();
+                new MainActivity$14(activity).run();
+            }
+        }, 50);
     }
 }
