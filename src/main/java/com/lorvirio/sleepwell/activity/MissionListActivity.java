@@ -244,7 +244,7 @@ public class MissionListActivity extends AppCompatActivity {
 
                                         @Override
                                         public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-
+                                            permissionToken.continuePermissionRequest();
                                         }
                                     }).check();
                         }
@@ -257,7 +257,7 @@ public class MissionListActivity extends AppCompatActivity {
 
                         @Override
                         public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-
+                            permissionToken.continuePermissionRequest();
                         }
                     }).check();
 
@@ -290,7 +290,7 @@ public class MissionListActivity extends AppCompatActivity {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-
+                        permissionToken.continuePermissionRequest();
                     }
                 }).check();
     }
