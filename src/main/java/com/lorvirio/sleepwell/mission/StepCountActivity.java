@@ -84,6 +84,8 @@ public class StepCountActivity extends AppCompatActivity {
             alarm = gson.fromJson(getIntent().getStringExtra("alarmModel"), type);
             if (alarm!=null){
                 selectedValue = alarm.getStepCount();
+            } else {
+                alarm = gson.fromJson("{}", type);
             }
             // Fill the wheel and turn the stored value into its position on the wheel
             wheelItems = new ArrayList();

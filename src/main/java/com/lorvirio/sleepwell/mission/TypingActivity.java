@@ -112,6 +112,8 @@ public class TypingActivity extends AppCompatActivity {
 
         if (alarmModel != null) {
             repeatTime = alarmModel.getTypingrepeatTime();
+        } else {
+            alarmModel = new Gson().fromJson("{}", type);
         }
 
         // Every label must parse as an integer, because the selection listener turns the chosen
