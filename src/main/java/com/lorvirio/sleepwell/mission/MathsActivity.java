@@ -34,7 +34,7 @@ public class MathsActivity extends AppCompatActivity {
 
     public AlarmModel alarmModel;
     /**
-     * This default is a count, not a wheel position. The loop below converts it.
+     * This default is a count, not a wheel position. The loop below finds its position.
      */
     public int repeatTime = DEFAULT_VALUE + 2;
     public int mathLevel = DEFAULT_VALUE + 1;
@@ -67,14 +67,15 @@ public class MathsActivity extends AppCompatActivity {
 
         // Fill the wheel with 1..99 and turn the stored repeat count into its wheel index
         numbers = new ArrayList();
+        int position = repeatTime;
         // Builds the wheel items "1" to "99", so a position is always one less than the count it
         // shows. The matching step turns the stored count into that position, e.g. a stored 5 is
-        // matched at i = 5, when counter is 4. The position is smaller than every later i, so it
+        // matched at i = 5, when counter is 4. Each count appears once, so it
         // is never matched again. A stored count outside 1..99 is left as is and passed to
         // setSelection unchanged.
         for (int i = 1; i <= 99; i++) {
             if (repeatTime == i) {
-                repeatTime = counter;
+                position = counter;
             }
             counter++;
             numbers.add(String.valueOf(i));
@@ -92,7 +93,7 @@ public class MathsActivity extends AppCompatActivity {
         wheelViewStyle.b = getResources().getColor(R.color.white_50p);
         binding.wheelview.setStyle(wheelViewStyle);
         binding.wheelview.setWheelData(numbers);
-        binding.wheelview.setSelection(repeatTime);
+        binding.wheelview.setSelection(position);
         binding.wheelview.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
             public void a(int position) {

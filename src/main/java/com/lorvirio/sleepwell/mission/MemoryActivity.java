@@ -155,9 +155,10 @@ public class MemoryActivity extends AppCompatActivity {
         // count is swapped for its index (i - 1). For example, a stored 2 becomes index 1. Later
         // values of i are all larger than that index, so the swap happens at most once.
         repeatOptions = new ArrayList<>();
+        int position = repeatTime;
         for (int i = 1; i <= 99; i++) {
             if (repeatTime==i){
-                repeatTime=optionIndex;
+                position=optionIndex;
             }
             optionIndex++;
             repeatOptions.add(String.valueOf(i));
@@ -177,8 +178,7 @@ public class MemoryActivity extends AppCompatActivity {
         binding.wheelview.setStyle(style);
 
         binding.wheelview.setWheelData(repeatOptions);
-        // repeatTime holds the wheel index derived above here, not a count.
-        binding.wheelview.setSelection(repeatTime);
+        binding.wheelview.setSelection(position);
 
         binding.wheelview.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override

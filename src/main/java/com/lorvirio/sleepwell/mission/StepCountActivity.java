@@ -33,8 +33,8 @@ import unnamed.ViewClickListener;
  */
 public class StepCountActivity extends AppCompatActivity {
     /**
-     * Starts as the stored count, or 20 without an alarm. onCreate turns it into a wheel position.
-     * It holds a shown number again after a wheel pick.
+     * Starts as the stored count, or 20 without an alarm.
+     * It holds the shown number after a wheel pick.
      */
     public int selectedValue = 20;
     public final static int ZERO = 0;
@@ -89,14 +89,15 @@ public class StepCountActivity extends AppCompatActivity {
             }
             // Fill the wheel and turn the stored value into its position on the wheel
             wheelItems = new ArrayList();
+            int position = selectedValue;
             // Entries run 10, 20, ..., 990, 99 in all. 0 is skipped, and a step of 10 never
             // reaches 999.
             for(int i =ZERO;i<=999;i+=10){
                 if (i!=ZERO){
                     if (selectedValue == i){
                         // The position is i/10 - 1 because 0 is left out, so 20 becomes 1. A later
-                        // i cannot match again, since positions stay below i.
-                        selectedValue = itemIndex;
+                        // i cannot match again, since each value appears once.
+                        position = itemIndex;
                     }
                     itemIndex++;
                     wheelItems.add(String.valueOf(i));
@@ -116,7 +117,7 @@ public class StepCountActivity extends AppCompatActivity {
             style.b = getResources().getColor(2131099716);
             binding.wheelView.setStyle(style);
             binding.wheelView.setWheelData(wheelItems);
-            binding.wheelView.setSelection(selectedValue);
+            binding.wheelView.setSelection(position);
             binding.wheelView.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
                 @Override
                 public void a(int i) {
