@@ -34,7 +34,7 @@ class OpenBiddingAdListener(val context: Context, val loader: h78) : AdListener(
                 h,
                 "dfp_open_bidding",
                 if (h == null) "" else h.o,
-                h.D
+                h?.D ?: ""
             )
             h78.d(this.context, "dfp_open_bidding")
             AdDebugLog.write(this.context, "onAdClicked")
@@ -65,7 +65,7 @@ class OpenBiddingAdListener(val context: Context, val loader: h78) : AdListener(
                 "ad_closed",
                 "dfp_open_bidding",
                 if (h == null) "" else h.o,
-                h.D
+                h?.D ?: ""
             )
             AdDebugLog.write(this.context, "onAdClosed")
         }
@@ -130,7 +130,7 @@ class OpenBiddingAdListener(val context: Context, val loader: h78) : AdListener(
             "ad_failed",
             "dfp_open_bidding",
             h?.o ?: "",
-            h.D
+            h?.D ?: ""
         )
         AdDebugLog.write(
             this.context,
@@ -196,7 +196,7 @@ class OpenBiddingAdListener(val context: Context, val loader: h78) : AdListener(
             "ad_loaded",
             "dfp_open_bidding",
             if (h == null) "" else h.o,
-            h.D
+            h?.D ?: ""
         )
         AdDebugLog.write(this.context, "onAdLoaded")
         this.loader.b.a()
