@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.lorvirio.sleepwell.horoscope.model.HoroScopeModel;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Call;
@@ -30,9 +30,10 @@ class HoroScopeCallback implements Callback<HoroScopeModel> {
     public void onResponse(Call<HoroScopeModel> call, Response<HoroScopeModel> response) {
         // A null body is dropped silently.
         if (response.body() != null) {
-            Executor service = Executors.newSingleThreadExecutor();
+            ExecutorService service = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
             service.execute(new HoroScopeResponseSaver(this, response, day, handler));
+            service.shutdown();
 
         }
     }

@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.BarcodeFormatFilter;
@@ -116,9 +116,10 @@ public class HoroScopeFragment extends Fragment {
 
         // A new single-thread executor runs the fetch. The handler is bound to the main looper and
         // is passed along with sign.
-        Executor service = Executors.newSingleThreadExecutor();
+        ExecutorService service = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         service.execute(new DispatchRunnable(this, sign, handler, 11));
+        service.shutdown();
 
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
