@@ -148,6 +148,7 @@ public class MorningFragment extends Fragment implements IWeatherCallbackListene
                     // Today's feeling is looked up by the formatted full date of the current time.
                     FeelModel feelModel = DatabaseClient.getInstance(activity).database.feelDao().getByDate(Utility.formatFullDate(Calendar.getInstance().getTimeInMillis()));
                     activity.runOnUiThread(() -> {
+                        if (!isAdded()) return;
                         if (feelModel != null) {
                             binding.ivFeeling.setImageResource(feelModel.getFeelImg());
                             binding.tvFeeling.setText(feelModel.getFeelName());
