@@ -27,6 +27,7 @@ class MainActivity$25 implements android.view.View.OnClickListener {
     public final void onClick(View v1) {
         // Nothing happens while both parts are zero, and the dialog stays open.
         if (activity.hours > 0 || activity.minutes > 0) {
+            v1.setEnabled(false);
 
             Calendar currentTime = Calendar.getInstance();
 
