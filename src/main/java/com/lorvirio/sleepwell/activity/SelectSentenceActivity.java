@@ -38,7 +38,8 @@ public class SelectSentenceActivity extends AppCompatActivity {
     public final ArrayList myPhrases = new ArrayList<>();
     public ArrayList motivationalSentences = new ArrayList<>();
     /**
-     * Set in onCreate once the views are bound. It holds the most recently created instance.
+     * Set in onCreate once the views are bound. It holds the most recently created instance until
+     * that one is destroyed.
      */
     public static SelectSentenceActivity instance;
     public ActivitySelectSentenceBinding binding;
@@ -174,6 +175,14 @@ public class SelectSentenceActivity extends AppCompatActivity {
         Intent intent = new Intent();
         setResult(-1, intent);
         finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
