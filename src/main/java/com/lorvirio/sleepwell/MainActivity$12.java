@@ -44,10 +44,14 @@ class MainActivity$12 implements android.view.View.OnClickListener {
             return;
         }
         // Lets a grant made in system settings be noticed while this screen is in the background.
-        // MainActivity$13 stops watching once the op is allowed.
+        // MainActivity$13 stops watching once the op is allowed; a later tap replaces the watcher.
+        if (activity.overlayOpListener != null) {
+            appOpsManager.stopWatchingMode(activity.overlayOpListener);
+        }
+        activity.overlayOpListener = new MainActivity$13(activity, appOpsManager, dialog);
         appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
                 activity.getApplicationContext().getPackageName(),
-                new MainActivity$13(activity, appOpsManager, dialog));
+                activity.overlayOpListener);
         try {
             // Opens the overlay settings page for this package. A launch failure is only logged.
             activity.activityResultLauncher.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,

@@ -2,6 +2,7 @@ package com.lorvirio.sleepwell;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -85,6 +86,8 @@ public class MainActivity extends AppCompatActivity {
     public ActivityResultLauncher activityResultLauncher;
 
     public AppUpdateManager appUpdateManager;
+    /** The overlay op watcher that MainActivity$12 registered last; onDestroy stops it. */
+    public AppOpsManager.OnOpChangedListener overlayOpListener;
 
     /**
      * Running total for the quick-alarm dialog. addQuickTime derives hours and minutes from it,
@@ -161,6 +164,9 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
         if (binding != null && binding.getRoot().getContext() == this) {
             binding = null;
+        }
+        if (overlayOpListener != null) {
+            ((AppOpsManager) getSystemService(APP_OPS_SERVICE)).stopWatchingMode(overlayOpListener);
         }
     }
 
