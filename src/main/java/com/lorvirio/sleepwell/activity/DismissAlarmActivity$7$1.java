@@ -18,6 +18,6 @@ class DismissAlarmActivity$7$1 implements Runnable {
         // The field is read when the task runs on the disk thread, so a change made before then is
         // what gets written.
         DatabaseClient.getInstance(saveListener.activity).database
-                .alarmDao().deleteByName(saveListener.activity.missionMuteTimeLimit);
+                .alarmDao().updateMissionMuteTimeLimit(saveListener.activity.missionMuteTimeLimit);
     }
 }

@@ -167,7 +167,7 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
                     AppExecutors.getInstance().diskIO.execute(new Runnable() {
                         @Override
                         public void run() {
-                            DatabaseClient.getInstance(context).database.alarmDao().updateLabel(model.getId(),App.instance.getStringPref("missionMuteTimeLimit"));
+                            DatabaseClient.getInstance(context).database.alarmDao().updateMuteTimeLimit(model.getId(),App.instance.getStringPref("missionMuteTimeLimit"));
                             model.setMuteTimeLimit(App.instance.getStringPref("missionMuteTimeLimit"));
                             Const.showAlarm(context,model,true);
                         }
@@ -176,14 +176,14 @@ public class AlarmMainAdapter extends RecyclerView.Adapter<AlarmMainAdapter.View
                 } else if (item.getItemId() == R.id.itemSkipNext) {
 
                     // The value is chosen from the model captured at bind time: a skipped alarm
-                    // gets setRepeating(id, false), otherwise true.
+                    // gets setSkip(id, false), otherwise true.
                     AppExecutors.getInstance().diskIO.execute(new Runnable() {
                         @Override
                         public void run() {
                             if (model.isSkip()) {
-                                database.database.alarmDao().setRepeating(model.getId(), false);
+                                database.database.alarmDao().setSkip(model.getId(), false);
                             } else {
-                                database.database.alarmDao().setRepeating(model.getId(), true);
+                                database.database.alarmDao().setSkip(model.getId(), true);
                             }
                         }
                     });

@@ -191,7 +191,7 @@ public class ShowAlarmActivity extends BaseActivity {
                         // Subtraction binds before string concatenation, so "3 times" parses to 3
                         // and becomes "2 times".
                         remainingCount = Integer.parseInt(remainingCount.split(" ")[0]) - 1+ " times";
-                        DatabaseClient.getInstance(ShowAlarmActivity.this).database.alarmDao().updateLabel(alarmModel.getId(), remainingCount);
+                        DatabaseClient.getInstance(ShowAlarmActivity.this).database.alarmDao().updateMuteTimeLimit(alarmModel.getId(), remainingCount);
                         alarmModel.setMuteTimeLimit(remainingCount);
                     }
                 });
@@ -242,7 +242,7 @@ public class ShowAlarmActivity extends BaseActivity {
                     // skipped.
                     if(remainingCount >= 0) {
                     String s = String.valueOf(remainingCount) + " times";
-                        DatabaseClient.getInstance(ShowAlarmActivity.this).database.alarmDao().updateName(alarmModel.getId(), s);
+                        DatabaseClient.getInstance(ShowAlarmActivity.this).database.alarmDao().updateSnoozeCount(alarmModel.getId(), s);
 
                         // The alarm time is overwritten with the snooze time before rescheduling,
                         // so the receiver schedules from the snooze moment.

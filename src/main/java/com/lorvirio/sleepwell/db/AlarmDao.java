@@ -20,9 +20,9 @@ public interface AlarmDao {
     void delete(AlarmModel alarmModel);
 
     /**
-     * Returns null when no alarm has this time.
+     * The earliest alarm that is on and not skipped at or after the time; null when there is none.
      */
-    AlarmModel getAlarmByTime(long alarm_time_long);
+    AlarmModel getNextAlarm(long time);
 
     void updateTime(int id, long time);
 
@@ -34,13 +34,13 @@ public interface AlarmDao {
 
     AlarmModel getAlarmById(int id);
 
-    void deleteByName(String name);
+    void updateMissionMuteTimeLimit(String muteTimeLimit);
 
-    void updateLabel(int id, String label);
+    void updateMuteTimeLimit(int id, String muteTimeLimit);
 
-    void updateName(int id, String name);
+    void updateSnoozeCount(int id, String snoozeCount);
 
-    void setRepeating(int id, boolean isRepeat);
+    void setSkip(int id, boolean isSkip);
 
     void setEnabled(int id, boolean isEnable);
 }

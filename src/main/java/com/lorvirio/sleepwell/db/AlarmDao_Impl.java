@@ -51,14 +51,14 @@ public final class AlarmDao_Impl implements AlarmDao {
   public final SharedSQLiteStatement __preparedStmtOfUpdateIsOn;
 
   /**
-   * Used by setRepeating. Writes the isSkip column.
+   * Used by setSkip. Writes the isSkip column.
    */
   public final SharedSQLiteStatement __preparedStmtOfUpdateIsSkip;
 
   /**
-   * Used by updateName.
+   * Used by updateSnoozeCount.
    */
-  public final SharedSQLiteStatement __preparedStmtOfUpdateName;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateSnoozeCount;
 
   /**
    * Used by updateTime. Binds alarmTime first and the id second.
@@ -66,14 +66,14 @@ public final class AlarmDao_Impl implements AlarmDao {
   public final SharedSQLiteStatement __preparedStmtOfUpdateTime;
 
   /**
-   * Used by updateLabel.
+   * Used by updateMuteTimeLimit.
    */
-  public final SharedSQLiteStatement __preparedStmtOfUpdateLabel;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateMuteTimeLimit;
 
   /**
-   * Used by deleteByName. Its statement is an UPDATE, not a DELETE.
+   * Used by updateMissionMuteTimeLimit.
    */
-  public final SharedSQLiteStatement __preparedStmtOfDeleteByName;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateMissionMuteTimeLimit;
 
   /**
    * Builds every adapter and shared statement up front against the same database. The SQL strings
@@ -378,7 +378,7 @@ public final class AlarmDao_Impl implements AlarmDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateName = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateSnoozeCount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only the snoozeCount column of the given row changes.
@@ -390,12 +390,12 @@ public final class AlarmDao_Impl implements AlarmDao {
       @Override
       public String createQuery() {
         // Only alarmTime changes. The on and skip flags are left as they are, so the row may still
-        // be excluded by getAlarmByTime.
+        // be excluded by getNextAlarm.
         final String _query = "Update AlarmModel SET alarmTime=? where id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLabel = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateMuteTimeLimit = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only muteTimeLimit of the given row changes.
@@ -403,7 +403,7 @@ public final class AlarmDao_Impl implements AlarmDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByName = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateMissionMuteTimeLimit = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Both placeholders take the same value, so this updates every row whose muteTimeLimit
@@ -479,7 +479,7 @@ public final class AlarmDao_Impl implements AlarmDao {
     // that throws still returns it for reuse.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsOn.acquire();
     int _argIndex = 1;
-    // Stored as 1 or 0, the form getAllAlarms and getAlarmByTime filter on.
+    // Stored as 1 or 0, the form getAllAlarms and getNextAlarm filter on.
     final int _tmp = isEnabled ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
@@ -503,12 +503,12 @@ public final class AlarmDao_Impl implements AlarmDao {
   }
 
   @Override
-  public void setRepeating(final int id, final boolean isSkip) {
+  public void setSkip(final int id, final boolean isSkip) {
     // Same suspending-transaction check as setEnabled.
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsSkip.acquire();
     int _argIndex = 1;
-    // A true flag stores 1. getAlarmByTime then passes over this alarm, because it requires
+    // A true flag stores 1. getNextAlarm then passes over this alarm, because it requires
     // isSkip=0.
     final int _tmp = isSkip ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -531,16 +531,16 @@ public final class AlarmDao_Impl implements AlarmDao {
 
   // Writes the given value into the snoozeCount column of one alarm.
   @Override
-  public void updateName(final int id, final String name) {
+  public void updateSnoozeCount(final int id, final String snoozeCount) {
     // Same suspending-transaction check as the other single-column updates.
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateName.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSnoozeCount.acquire();
     int _argIndex = 1;
     // A null value clears snoozeCount to SQL NULL. The read paths then hand back null for it.
-    if (name == null) {
+    if (snoozeCount == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, name);
+      _stmt.bindString(_argIndex, snoozeCount);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -555,7 +555,7 @@ public final class AlarmDao_Impl implements AlarmDao {
       }
     } finally {
       // Returns the shared statement on every path.
-      __preparedStmtOfUpdateName.release(_stmt);
+      __preparedStmtOfUpdateSnoozeCount.release(_stmt);
     }
   }
 
@@ -566,7 +566,7 @@ public final class AlarmDao_Impl implements AlarmDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTime.acquire();
     int _argIndex = 1;
     // Bound as a long with no conversion, so the caller decides the unit. It has to match what
-    // getAlarmByTime is later given.
+    // getNextAlarm is later given.
     _stmt.bindLong(_argIndex, time);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -587,17 +587,17 @@ public final class AlarmDao_Impl implements AlarmDao {
 
   // Writes the given value into the muteTimeLimit column of one alarm.
   @Override
-  public void updateLabel(final int id, final String label) {
+  public void updateMuteTimeLimit(final int id, final String muteTimeLimit) {
     // Same suspending-transaction check as the other single-column updates.
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLabel.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMuteTimeLimit.acquire();
     int _argIndex = 1;
-    // A null value clears muteTimeLimit to SQL NULL. After that, deleteByName can never match this
-    // row.
-    if (label == null) {
+    // A null value clears muteTimeLimit to SQL NULL. After that, updateMissionMuteTimeLimit can
+    // never match this row.
+    if (muteTimeLimit == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, label);
+      _stmt.bindString(_argIndex, muteTimeLimit);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -612,31 +612,31 @@ public final class AlarmDao_Impl implements AlarmDao {
       }
     } finally {
       // Returns the shared statement on every path.
-      __preparedStmtOfUpdateLabel.release(_stmt);
+      __preparedStmtOfUpdateMuteTimeLimit.release(_stmt);
     }
   }
 
   // Sets muteTimeLimit to the given value on every alarm that holds a different value.
   @Override
-  public void deleteByName(final String name) {
+  public void updateMissionMuteTimeLimit(final String muteTimeLimit) {
     // Same suspending-transaction check as the other writes.
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMissionMuteTimeLimit.acquire();
     int _argIndex = 1;
     // A null argument binds SQL NULL to both placeholders. With the condition in the query, that
     // makes the statement change no rows rather than clear the column.
-    if (name == null) {
+    if (muteTimeLimit == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, name);
+      _stmt.bindString(_argIndex, muteTimeLimit);
     }
     _argIndex = 2;
     // The second placeholder must get exactly the same value as the first. If they differ, rows
     // already holding the new value would be matched too, and rows holding it would be skipped.
-    if (name == null) {
+    if (muteTimeLimit == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, name);
+      _stmt.bindString(_argIndex, muteTimeLimit);
     }
     try {
       __db.beginTransaction();
@@ -649,7 +649,7 @@ public final class AlarmDao_Impl implements AlarmDao {
       }
     } finally {
       // Returns the shared statement on every path.
-      __preparedStmtOfDeleteByName.release(_stmt);
+      __preparedStmtOfUpdateMissionMuteTimeLimit.release(_stmt);
     }
   }
 
@@ -1436,7 +1436,7 @@ public final class AlarmDao_Impl implements AlarmDao {
   }
 
   @Override
-  public AlarmModel getAlarmByTime(final long time) {
+  public AlarmModel getNextAlarm(final long time) {
     // Only alarms that are on and not skipped count. Of those, the first row is the one with the
     // earliest alarmTime at or after the given time. With >=, an alarm at exactly that time is
     // included. The argument must use the same scale as the stored alarmTime values.

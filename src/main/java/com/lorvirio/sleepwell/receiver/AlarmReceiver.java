@@ -167,7 +167,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     .getAlarmById(alarmModel.getId());
             if (alarmModelCurrent != null) {
                 if (alarmModelCurrent.isSkip()) {
-                    AppExecutors.getInstance().diskIO.execute(() -> DatabaseClient.getInstance(context).database.alarmDao().setRepeating(alarmModelCurrent.getId(), false));
+                    AppExecutors.getInstance().diskIO.execute(() -> DatabaseClient.getInstance(context).database.alarmDao().setSkip(alarmModelCurrent.getId(), false));
                 } else if (alarmModelCurrent.isOn()) {
                     Const.showAlarm(context, alarmModelCurrent, false);
                 }

@@ -39,7 +39,7 @@ class NotificationUtils$1 implements Runnable {
     public final void run() {
         // Looks up the next alarm after the current time. Null means no alarm is pending, so the
         // notification is removed.
-        AlarmModel alarmModel = DatabaseClient.getInstance(context).database.alarmDao().getAlarmByTime(Calendar.getInstance().getTimeInMillis());
+        AlarmModel alarmModel = DatabaseClient.getInstance(context).database.alarmDao().getNextAlarm(Calendar.getInstance().getTimeInMillis());
         if (alarmModel != null) {
             NotificationManager manager = (NotificationManager) context.getSystemService("notification");
             // Channel is created once on Android O and later, under the id the builder posts on
