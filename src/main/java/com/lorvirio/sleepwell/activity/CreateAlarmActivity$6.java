@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.karumi.dexter.Dexter;
 
-import unnamed.BarcodeFormatFilter;
+import unnamed.PermissionErrorLogger;
 
 class CreateAlarmActivity$6 implements View.OnClickListener {
    public final CreateAlarmActivity activity;
@@ -23,7 +23,7 @@ class CreateAlarmActivity$6 implements View.OnClickListener {
       Dexter.withActivity(this.activity)
               .withPermissions(Build.VERSION.SDK_INT >= 33 ? this.activity.audioPermissions : this.activity.storagePermissions)
               .withListener(new CreateAlarmActivity$6$1(this))
-              .withErrorListener(new BarcodeFormatFilter(4))
+              .withErrorListener(new PermissionErrorLogger(4))
               .onSameThread()
               .check();
    }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.karumi.dexter.Dexter;
 
-import unnamed.BarcodeFormatFilter;
+import unnamed.PermissionErrorLogger;
 
 /**
  * Asks for permissions through Dexter. requestType 0 expects a DefaultSettingActivity host; any
@@ -37,13 +37,13 @@ public final class PermissionClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 33)
             Dexter.withActivity(activity).withPermissions(activity.audioPermissions)
                             .withListener(new DefaultSettingActivity$2(activity))
-                            .withErrorListener(new BarcodeFormatFilter(6))
+                            .withErrorListener(new PermissionErrorLogger(6))
                             .onSameThread()
                     .check();
         else
             Dexter.withActivity(activity).withPermissions(activity.storagePermissions)
                             .withListener(new DefaultSettingActivity$2(activity))
-                            .withErrorListener(new BarcodeFormatFilter(6))
+                            .withErrorListener(new PermissionErrorLogger(6))
                             .onSameThread()
                     .check();
     }
@@ -53,7 +53,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         // onSameThread delivers the callbacks on the thread that called check().
         Dexter.withActivity(activity).withPermission("android.permission.CAMERA")
                         .withListener(new MissionListActivity$2(activity))
-                        .withErrorListener(new BarcodeFormatFilter(23))
+                        .withErrorListener(new PermissionErrorLogger(23))
                         .onSameThread()
                 .check();
     }

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.BarcodeFormatFilter;
+import unnamed.PermissionErrorLogger;
 import unnamed.DispatchRunnable;
 
 /**
@@ -179,7 +179,7 @@ public class HoroScopeFragment extends Fragment {
                                 // Continues the request without showing any rationale.
                                 permissionToken.continuePermissionRequest();
                             }
-                        }).withErrorListener(new BarcodeFormatFilter(4)).onSameThread().check();
+                        }).withErrorListener(new PermissionErrorLogger(4)).onSameThread().check();
 
             }
 

@@ -7,7 +7,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import java.util.Collections
 import java.util.HashSet
 import unnamed.AnalysisCallback
-import unnamed.BarcodeFormatFilter
+import unnamed.PermissionErrorLogger
 
 /**
  * Keeps track of all the scanned barcodes
@@ -59,7 +59,7 @@ class ScanViewModel(application: Application) : AndroidViewModel(application) {
 
         for (entry in barcodes) {
 
-            val wrapper = ScanningWrapper(entry, BarcodeFormatFilter(29))
+            val wrapper = ScanningWrapper(entry, PermissionErrorLogger(29))
 
             scannedBarcodes.value!!.add(wrapper)
             changed = true

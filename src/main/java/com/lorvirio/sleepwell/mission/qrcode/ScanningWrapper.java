@@ -15,7 +15,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.Objects;
 
-import unnamed.BarcodeFormatFilter;
+import unnamed.PermissionErrorLogger;
 
 /**
  * A wrapper around a scanned {@link Code} that handles the scan result.
@@ -43,7 +43,7 @@ public class ScanningWrapper {
      * @param code : The {@link Barcode} used to populate this class.
      * @param f    Unused.
      */
-    public ScanningWrapper(Barcode code, BarcodeFormatFilter f) {
+    public ScanningWrapper(Barcode code, PermissionErrorLogger f) {
         // The filter argument is not read. Every field comes from the barcode alone.
         this.code = new Code(code);
     }

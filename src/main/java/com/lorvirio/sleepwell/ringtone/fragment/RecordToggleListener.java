@@ -9,7 +9,7 @@ import android.view.View;
 import com.lorvirio.sleepwell.databinding.DialogRecordBinding;
 import com.karumi.dexter.Dexter;
 
-import unnamed.BarcodeFormatFilter;
+import unnamed.PermissionErrorLogger;
 
 /**
  * Handles the record button in the dialog. The first tap requests permissions, and a tap while
@@ -43,7 +43,7 @@ public final class RecordToggleListener implements View.OnClickListener {
             Dexter.withActivity(fragment.requireActivity())
                     .withPermissions(permissions)
                     .withListener(new RecordingPermissionListener(fragment, binding))
-                    .withErrorListener(new BarcodeFormatFilter(4))
+                    .withErrorListener(new PermissionErrorLogger(4))
                     .onSameThread()
                     .check();
 

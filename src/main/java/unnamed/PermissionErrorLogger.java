@@ -10,10 +10,10 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
  * audio, 6 default settings, 23 camera; ScanViewModel passes 29 to ScanningWrapper, which does not
  * read it). Every kind logs the error and nothing else.
  */
-public final class BarcodeFormatFilter implements PermissionRequestErrorListener {
+public final class PermissionErrorLogger implements PermissionRequestErrorListener {
     public final int kind;
 
-    public BarcodeFormatFilter(int i) {
+    public PermissionErrorLogger(int i) {
         this.kind = i;
     }
 
