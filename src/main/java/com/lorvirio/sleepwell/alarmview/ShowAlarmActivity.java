@@ -40,7 +40,7 @@ import java.util.Locale;
 
 public class ShowAlarmActivity extends BaseActivity {
 
-    public ActivityShowAlarmBinding b;
+    public ActivityShowAlarmBinding binding;
     public static final int defaultValue = 0;
     public WallpaperModel wallpaper;
 
@@ -58,11 +58,11 @@ public class ShowAlarmActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b = ActivityShowAlarmBinding.inflate(getLayoutInflater());
+        binding = ActivityShowAlarmBinding.inflate(getLayoutInflater());
 
-        setContentView(b.getRoot());
+        setContentView(binding.getRoot());
 
-        ABAllAdCommonClass.loadNativeAd(ShowAlarmActivity.this,b.myTemplate,b.shimmerViewContainer,new ABAddPrefs(ShowAlarmActivity.this).getNativeAdId());
+        ABAllAdCommonClass.loadNativeAd(ShowAlarmActivity.this,binding.myTemplate,binding.shimmerViewContainer,new ABAddPrefs(ShowAlarmActivity.this).getNativeAdId());
 
         Type type = new TypeToken<WallpaperModel>() {
         }.getType();
@@ -118,11 +118,11 @@ public class ShowAlarmActivity extends BaseActivity {
         // INVISIBLE keeps the layout space. When an alarm is present, the snooze block below sets
         // this card's visibility again.
         if (preview) {
-            b.tvExitPreview.setVisibility(View.VISIBLE);
-            b.cardSnoozeCount.setVisibility(View.INVISIBLE);
+            binding.tvExitPreview.setVisibility(View.VISIBLE);
+            binding.cardSnoozeCount.setVisibility(View.INVISIBLE);
         } else {
-            b.tvExitPreview.setVisibility(View.INVISIBLE);
-            b.cardSnoozeCount.setVisibility(View.VISIBLE);
+            binding.tvExitPreview.setVisibility(View.INVISIBLE);
+            binding.cardSnoozeCount.setVisibility(View.VISIBLE);
         }
 
 
@@ -131,19 +131,19 @@ public class ShowAlarmActivity extends BaseActivity {
             // wallpapers without a path. A non-asset wallpaper without a path keeps the layout
             // default.
             if (wallpaper.isAssets() && wallpaper.getWallpaperPath() != null && !wallpaper.getWallpaperPath().equals("")) {
-                Glide.with(ShowAlarmActivity.this).load(wallpaper.getWallpaperPath()).into(b.ivWallpaper);
+                Glide.with(ShowAlarmActivity.this).load(wallpaper.getWallpaperPath()).into(binding.ivWallpaper);
             } else if (!wallpaper.isAssets() && wallpaper.getWallpaperPath() != null && !wallpaper.getWallpaperPath().equals("")) {
-                Glide.with(ShowAlarmActivity.this).load(wallpaper.getWallpaperPath()).into(b.ivWallpaper);
+                Glide.with(ShowAlarmActivity.this).load(wallpaper.getWallpaperPath()).into(binding.ivWallpaper);
             } else if (wallpaper.isAssets()) {
-                b.ivWallpaper.setImageResource(wallpaper.getFixImage());
+                binding.ivWallpaper.setImageResource(wallpaper.getFixImage());
             }
         }
         if (alarmModel != null) {
             // Shows the abbreviated weekday, two-digit day and short month name in the device
             // locale.
-            b.tvDate.setText(new SimpleDateFormat("E, dd MMM", Locale.getDefault()).format(new Date(alarmModel.getAlarmTime())));
-            b.tvTime.setText(Utility.formatTime(new Date(alarmModel.getAlarmTime())));
-            b.tvLabel.setText(alarmModel.getLabel());
+            binding.tvDate.setText(new SimpleDateFormat("E, dd MMM", Locale.getDefault()).format(new Date(alarmModel.getAlarmTime())));
+            binding.tvTime.setText(Utility.formatTime(new Date(alarmModel.getAlarmTime())));
+            binding.tvLabel.setText(alarmModel.getLabel());
             mediaPlayUtil.playTone(this);
 
             // Spoken reminders follow the alarm held by the media player
@@ -155,12 +155,12 @@ public class ShowAlarmActivity extends BaseActivity {
                         int status = mediaPlayUtil.timeTts.setLanguage(Locale.UK);
                         if (status == TextToSpeech.LANG_MISSING_DATA ||
                                 status == TextToSpeech.LANG_NOT_SUPPORTED) {
-                            b.tvLabel.setText("Speech lang Not Present");
+                            binding.tvLabel.setText("Speech lang Not Present");
                         } else {
                             new Handler().postDelayed(mediaPlayUtil::startSpeak, 1000);
                         }
                     } else {
-                        b.tvLabel.setText("Speech init failed");
+                        binding.tvLabel.setText("Speech init failed");
                     }
                 });
             }
@@ -170,12 +170,12 @@ public class ShowAlarmActivity extends BaseActivity {
                         int status = mediaPlayUtil.labelTts.setLanguage(Locale.UK);
                         if (status == TextToSpeech.LANG_MISSING_DATA ||
                                 status == TextToSpeech.LANG_NOT_SUPPORTED) {
-                            b.tvLabel.setText("Speech lang Not Present");
+                            binding.tvLabel.setText("Speech lang Not Present");
                         } else {
                             new Handler().postDelayed(mediaPlayUtil::startSpeak, 1000);
                         }
                     } else {
-                        b.tvLabel.setText("Speech init failed");
+                        binding.tvLabel.setText("Speech init failed");
                     }
                 });
             }
@@ -197,29 +197,29 @@ public class ShowAlarmActivity extends BaseActivity {
                 });
         }
             if (alarmModel.getMissionType().equals("No Activity") || alarmModel.isQuickAlarm())
-                b.tvEvent.setText("End Alarm");
+                binding.tvEvent.setText("End Alarm");
             else
-                b.tvEvent.setText("Start Mission");
+                binding.tvEvent.setText("Start Mission");
 
             if (alarmModel.isSnoozeOn() && !alarmModel.getSnoozeCount().equals("Unlimited")) {
                 // A count of "0 times" leaves the card visible but dimmed and unclickable.
                 if (Integer.parseInt(alarmModel.getSnoozeCount().replace(" times", "")) == 0) {
-                    b.cardSnoozeCount.setAlpha(0.5f);
-                    b.cardSnoozeCount.setEnabled(false);
+                    binding.cardSnoozeCount.setAlpha(0.5f);
+                    binding.cardSnoozeCount.setEnabled(false);
                 }
                 // "3 times" is shown as "Snooze 3".
-                b.tvSnoozeCount.setText("Snooze "+alarmModel.getSnoozeCount().replace(" times",""));
+                binding.tvSnoozeCount.setText("Snooze "+alarmModel.getSnoozeCount().replace(" times",""));
 
-                b.cardSnoozeCount.setVisibility(View.VISIBLE);
+                binding.cardSnoozeCount.setVisibility(View.VISIBLE);
             } else if (alarmModel.isSnoozeOn()) {
-                b.tvSnoozeCount.setText("Snooze");
-                b.cardSnoozeCount.setVisibility(View.VISIBLE);
+                binding.tvSnoozeCount.setText("Snooze");
+                binding.cardSnoozeCount.setVisibility(View.VISIBLE);
             } else {
-                b.cardSnoozeCount.setVisibility(View.GONE);
+                binding.cardSnoozeCount.setVisibility(View.GONE);
             }
         }
 
-        b.cardSnoozeCount.setOnClickListener(v -> {
+        binding.cardSnoozeCount.setOnClickListener(v -> {
             if(alarmModel != null && alarmModel.isOn() && alarmModel.isSnoozeOn() &&
                     (alarmModel.getSnoozeLimit().equals("Unlimited") || Integer.parseInt(alarmModel.getSnoozeCount().replace(" times",""))>0)){
 
@@ -262,7 +262,7 @@ public class ShowAlarmActivity extends BaseActivity {
         finishActivity();
     });
 
-    b.tvExitPreview.setOnClickListener(view -> {
+    binding.tvExitPreview.setOnClickListener(view -> {
         mediaPlayUtil.release();
         finishActivity();
     });

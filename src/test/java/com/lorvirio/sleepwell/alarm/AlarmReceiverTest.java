@@ -166,7 +166,7 @@ public class AlarmReceiverTest extends AppTestBase {
             Intent shown = shadowOf(app()).getNextStartedActivity();
             assertEquals(ShowAlarmActivity.class.getName(), shown.getComponent().getClassName());
             ShowAlarmActivity ringing = Robolectric.buildActivity(ShowAlarmActivity.class, shown).setup().get();
-            ringing.b.cardSnoozeCount.performClick();
+            ringing.binding.cardSnoozeCount.performClick();
             flushDiskIO();
             ShadowAlarmManager.ScheduledAlarm snooze = alarmManager().peekNextScheduledAlarm();
             assertTrue(snooze.getTriggerAtMs() < time);

@@ -138,10 +138,10 @@ public class RingingTest extends AppTestBase {
         alarm.setSnoozeCount("3 times");
         store(alarm);
         ShowAlarmActivity ringing = ring(alarm);
-        assertEquals("Snooze 3", ringing.b.tvSnoozeCount.getText().toString());
+        assertEquals("Snooze 3", ringing.binding.tvSnoozeCount.getText().toString());
 
         long now = System.currentTimeMillis();
-        ringing.b.cardSnoozeCount.performClick();
+        ringing.binding.cardSnoozeCount.performClick();
         flushDiskIO();
 
         assertTrue(ringing.isFinishing());
