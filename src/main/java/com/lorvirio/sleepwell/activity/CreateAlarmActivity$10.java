@@ -26,8 +26,8 @@ class CreateAlarmActivity$10 implements View.OnClickListener {
    public final void onClick(View view) {
       // The option text itself is stored in the alarm. Renaming an entry changes the saved value
       // and breaks preselection of alarms that were already saved.
-      ArrayList<String> snoozeOptions = new ArrayList<>();
-      snoozeOptions.addAll(Arrays.asList("Off", "1 minutes", "3 minutes", "5 minutes", "7 minutes", "10 minutes"));
+      ArrayList<String> wakeUpCheckOptions = new ArrayList<>();
+      wakeUpCheckOptions.addAll(Arrays.asList("Off", "1 minutes", "3 minutes", "5 minutes", "7 minutes", "10 minutes"));
       Dialog dialog = new Dialog(activity, 2132018477);
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
       DialogSnoozeLimitBinding dialogBinding = DialogSnoozeLimitBinding.inflate(activity.getLayoutInflater());
@@ -35,7 +35,7 @@ class CreateAlarmActivity$10 implements View.OnClickListener {
       dialogBinding.ivClose.setOnClickListener(new CreateAlarmActivity$13(dialog));
       dialogBinding.tvTitle.setText(2131952421);
       dialogBinding.tvDesc.setVisibility(View.VISIBLE);
-      SnoozeLimitAdapter adapter = new SnoozeLimitAdapter(activity, snoozeOptions, new CreateAlarmActivity$14(activity, snoozeOptions));
+      SnoozeLimitAdapter adapter = new SnoozeLimitAdapter(activity, wakeUpCheckOptions, new CreateAlarmActivity$14(activity, wakeUpCheckOptions));
       // Preselects the row whose text equals the currently stored value.
       adapter.setSelectedItem(activity.alarm.getIsWakeUpcheck());
       MaterialDividerItemDecoration divider = new MaterialDividerItemDecoration(activity, 1);

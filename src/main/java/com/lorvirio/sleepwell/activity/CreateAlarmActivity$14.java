@@ -10,15 +10,15 @@ import java.util.ArrayList;
  */
 class CreateAlarmActivity$14 implements SnoozeLimitAdapter.OnItemCLick {
    public final CreateAlarmActivity activity;
-   public final ArrayList snoozeOptions;
+   public final ArrayList wakeUpCheckOptions;
 
-   public CreateAlarmActivity$14(CreateAlarmActivity activity, ArrayList snoozeOptions) {
+   public CreateAlarmActivity$14(CreateAlarmActivity activity, ArrayList wakeUpCheckOptions) {
       this.activity = activity;
-      this.snoozeOptions = snoozeOptions;
+      this.wakeUpCheckOptions = wakeUpCheckOptions;
    }
 
    @Override
    public final void onItemClick(int position) {
-      this.activity.alarm.setIsWakeUpcheck((String) this.snoozeOptions.get(position));
+      this.activity.alarm.setIsWakeUpcheck((String) this.wakeUpCheckOptions.get(position));
    }
 }
