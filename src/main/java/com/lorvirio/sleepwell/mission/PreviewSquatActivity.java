@@ -159,15 +159,15 @@ public class PreviewSquatActivity extends BaseActivity implements SensorEventLis
   public final void onSensorChanged(SensorEvent event) {
     if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER && isActive) {
       // Index 2 is the Z-axis acceleration.
-      float y = event.values[2];
-      Log.d("TAG", "Y Acceleration: " + y);
+      float z = event.values[2];
+      Log.d("TAG", "Z Acceleration: " + z);
       // A squat counts once the reading has gone above 4 and then drops below -4
-      if (y > 4.0f && !wentUp) {
+      if (z > 4.0f && !wentUp) {
         wentUp = true;
       }
       // Clearing wentUp here means another reading above 4 is needed before the next count. One
       // dip below -4 can't count twice, and readings inside ±4 never count.
-      if (y < -4.0f && wentUp) {
+      if (z < -4.0f && wentUp) {
         wentUp = false;
         squatsLeft--;
         if (squatsLeft == 0) {
