@@ -100,13 +100,13 @@ public class AftercallCustomView extends CalldoradoCustomView implements IWeathe
     }
 
     /**
-     * When a is false, the list is replaced with an empty one and the card's visibility is left as
-     * it was. s1 is not read.
+     * When success is false, the list is replaced with an empty one and the card's visibility is
+     * left as it was. errorMessage is not read.
      */
     @Override
-    public void getWeatherListData(ArrayList weatherModel, Boolean a, String s1) {
+    public void getWeatherListData(ArrayList weatherModel, Boolean success, String errorMessage) {
         this.weatherModel = new ArrayList<>();
-        if (a) {
+        if (success) {
             try {
                 Log.d("TAG", "onResponseSizemainModels: " + weatherModel.size());
                 // Keeps the caller's list reference, so later changes to that list show up here.

@@ -9,5 +9,5 @@ public interface IWeatherCallbackListener<T> {
     /**
      * T is not used here, and listArray is a raw list.
      */
-    void getWeatherListData(ArrayList listArray, Boolean isForecast, String errorMessage);
+    void getWeatherListData(ArrayList listArray, Boolean success, String errorMessage);
 }
