@@ -22,10 +22,10 @@ public interface TypingDao {
     /**
      * Emits again each time the TypingModel table changes.
      */
-    LiveData<List<TypingModel>> getCategoryLiveData(String id_name);
+    LiveData<List<TypingModel>> getCategoryLiveData(String category);
 
     // Only the entries of the category that are marked as selected
-    ArrayList<TypingModel> getSelectedByCategory(String id_name);
+    ArrayList<TypingModel> getSelectedByCategory(String category);
 
     void update(TypingModel item);
 }

@@ -143,12 +143,12 @@ public final class TypingDao_Impl implements TypingDao{
     }
 
     @Override
-    public final ArrayList<TypingModel> getSelectedByCategory(final String id_name) {
+    public final ArrayList<TypingModel> getSelectedByCategory(final String category) {
         // A row must match both the category and the selected flag.
         final String _sql = "SELECT * FROM TypingModel WHERE typeCategory=? AND isSelected=? ORDER BY id desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, id_name);
+        _statement.bindString(_argIndex, category);
         _argIndex = 2;
         // The writers store true as 1, so this matches only selected rows.
         _statement.bindLong(_argIndex, 1);
@@ -211,12 +211,12 @@ public final class TypingDao_Impl implements TypingDao{
     }
 
     @Override
-    public final LiveData<List<TypingModel>> getCategoryLiveData(final String id_name) {
+    public final LiveData<List<TypingModel>> getCategoryLiveData(final String category) {
         final String _sql = "SELECT * FROM TypingModel WHERE typeCategory=? ORDER BY id desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The category is bound once, so each LiveData follows a single category.
-        _statement.bindString(_argIndex, id_name);
+        _statement.bindString(_argIndex, category);
         // The statement goes to the callable and is released only when that callable is finalized.
         // The query reruns on every change to TypingModel.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"TypingModel"}, false, new TypingDao_Impl$4(this, _statement));
