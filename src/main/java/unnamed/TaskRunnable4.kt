@@ -38,7 +38,7 @@ class TaskRunnable4(val kind: Int, val target: Any?, val payload: Any?) : Runnab
         when (kind) {
             1 -> {
                 val acquireWeatherData = target as AcquireWeatherData
-                val parcelable = acquireWeatherData.longitude
+                val longitude = acquireWeatherData.longitude
                 val latitude = acquireWeatherData.latitude
                 val context = acquireWeatherData.context
 
@@ -63,7 +63,7 @@ class TaskRunnable4(val kind: Int, val target: Any?, val payload: Any?) : Runnab
                         // Both preferences are appended raw, so they must hold whole query
                         // fragments such as "&temperature_unit=fahrenheit"; an empty value adds
                         // nothing.
-                        val url = "https://api.open-meteo.com/v1/forecast?latitude=" + latitude + "&longitude=" + parcelable +
+                        val url = "https://api.open-meteo.com/v1/forecast?latitude=" + latitude + "&longitude=" + longitude +
                                 "&current_weather=true&daily=weathercode,temperature_2m_max,temperature_2m_min,apparent_temperature_max,apparent_temperature_min,uv_index_max,sunrise,sunset&hourly=temperature_2m,weathercode,precipitation_probability,visibility,relativehumidity_2m,pressure_msl,apparent_temperature,is_day&timezone=auto" +
                                 Utils.Companion.getPreferenceString(context, "temperatureUnit", "") +
                                 Utils.Companion.getPreferenceString(context, "forecastDays", "")
@@ -170,7 +170,7 @@ class TaskRunnable4(val kind: Int, val target: Any?, val payload: Any?) : Runnab
                     val location = Utils.Companion.getPreferenceString(context, "location", null)
                     // The hourly values at index n are taken as the current hour's readings.
                     val hourlyProbabilityOfPrecipitation = jSONArrayHourlyPP.getString(n)
-                    val retaildata = Utils.Companion.formatTemperature(jSONObjectCurrentWeather.getString("temperature"))
+                    val temperature = Utils.Companion.formatTemperature(jSONObjectCurrentWeather.getString("temperature"))
                     // The unit suffix follows the temperature preference: only the exact
                     // fahrenheit fragment gives °F, any other value gives °C.
                     val appTemp = ("(" + context.getString(
@@ -197,7 +197,7 @@ class TaskRunnable4(val kind: Int, val target: Any?, val payload: Any?) : Runnab
                         forecastItemsList2,
                         location,
                         hourlyProbabilityOfPrecipitation,
-                        retaildata,
+                        temperature,
                         appTemp,
                         timezone,
                         weatherInstructions,
