@@ -6,6 +6,9 @@ import com.lorvirio.sleepwell.MainActivity
 import com.lorvirio.sleepwell.ab_admodule.GoogleMobileAdsConsentManager
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 
@@ -23,23 +26,22 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
 			else -> {
 				val appUpdateInfo = ex as AppUpdateInfo
 				val activity = target as MainActivity
-				// Play Core values: availability 2 is UPDATE_AVAILABLE, update type 0 is FLEXIBLE.
 				if (
-					appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(
-						0
+					appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
+						AppUpdateType.FLEXIBLE
 					)
 				) {
 					try {
 						activity.appUpdateManager.startUpdateFlowForResult(
 							appUpdateInfo,
-							0,
+							AppUpdateType.FLEXIBLE,
 							activity,
 							11
 						)
 					} catch (ee: IntentSender.SendIntentException) {
 						ee.printStackTrace()
 					}
-				} else if (appUpdateInfo.installStatus() == 11) {
+				} else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
 					activity.showUpdateSnackbar()
 				}
 				return

@@ -64,13 +64,13 @@ class NotificationUtils$1 implements Runnable {
             String time = new SimpleDateFormat("dd MMM hh:mm a", new Locale("en")).format(alarmModel.getAlarmTime());
             builder.setContentText("[Next alarm] " + time);
             Intent notIntent = new Intent(context, MainActivity.class);
-            notIntent.setFlags(67108864);
+            notIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The request code is fixed, so every refresh reuses the same PendingIntent.
-            builder.setContentIntent(PendingIntent.getActivity(context, 1008, notIntent, 167772160));
+            builder.setContentIntent(PendingIntent.getActivity(context, 1008, notIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
             // Ongoing and not auto-cancelled, so the entry stays until cancel(1) below removes it.
             builder.setOngoing(true);
             builder.setAutoCancel(false);
-            builder.setPriority(-1);
+            builder.setPriority(NotificationCompat.PRIORITY_LOW);
             // Id 1 must match the cancel(1) in the else branch, or stale entries are never
             // cleared.
             manager.notify(1, builder.build());
