@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -132,10 +133,10 @@ public final class ConfigureZodiacClickListener implements View.OnClickListener 
                 app.prefsEditor.putLong("selectedDOB", timeInMillis);
                 app.prefsEditor.commit();
                 Log.d("TAG", "onCreate: " + zodiacName + "--date-- " + this.activity.selectedDate);
-                // If a birth date was already saved, RESULT_OK (-1) goes back to the caller
+                // If a birth date was already saved, RESULT_OK goes back to the caller
                 // instead of opening the horoscope screen.
                 if (this.activity.hasSavedDob) {
-                    this.activity.setResult(-1, new Intent());
+                    this.activity.setResult(Activity.RESULT_OK, new Intent());
                     this.activity.finish();
                     return;
                 }

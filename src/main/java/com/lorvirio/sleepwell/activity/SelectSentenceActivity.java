@@ -167,13 +167,13 @@ public class SelectSentenceActivity extends AppCompatActivity {
     }
 
     /**
-     * Back always returns RESULT_OK (-1) with an empty intent, the same result whether or not
+     * Back always returns RESULT_OK with an empty intent, the same result whether or not
      * anything was chosen.
      */
     @Override
     public final void onBackPressed() {
         Intent intent = new Intent();
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

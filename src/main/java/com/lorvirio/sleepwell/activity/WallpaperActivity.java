@@ -75,7 +75,7 @@ public class WallpaperActivity extends AppCompatActivity {
             @Override
             public void onItemClick(int position) {
                 // The first item opens the image picker
-                if (position == 0) {
+                if (position == ADD_ITEM_POSITION) {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType("image/*");
                     startActivityForResult(Intent.createChooser(intent, "Select Picture"), 1);

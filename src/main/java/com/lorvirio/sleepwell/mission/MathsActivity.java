@@ -36,8 +36,8 @@ public class MathsActivity extends AppCompatActivity {
     /**
      * This default is a count, not a wheel position. The loop below finds its position.
      */
-    public int repeatTime = DEFAULT_VALUE + 2;
-    public int mathLevel = DEFAULT_VALUE + 1;
+    public int repeatTime = 2;
+    public int mathLevel = 1;
     public int counter = 0;
 
     @Override

@@ -1,5 +1,6 @@
 package com.lorvirio.sleepwell.mission;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,12 +17,12 @@ class TypingActivity$5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Mission type and count are set on the shared model first, so the JSON returned below
-        // carries them. -1 is RESULT_OK.
+        // carries them.
         this.activity.alarmModel.setMissionType("Typing");
         this.activity.alarmModel.setTypingrepeatTime(this.activity.repeatTime);
         Intent intent = new Intent();
         intent.putExtra("alarmModel", new Gson().toJson(this.activity.alarmModel));
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }
