@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 
 
-/** J15: today's and tomorrow's reading for the stored sign, fetched once then cached, and shared. */
+/** Today's and tomorrow's reading for the stored sign, fetched once then cached, and shared. */
 public class HoroscopeTest extends AppTestBase {
 
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: the Morning tab's feeling card opens the month log; a mood saved for today shows in both. */
+/** The Morning tab's feeling card opens the month log; a mood saved for today shows in both. */
 public class MorningFeelingTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Calendar;
 
-/** J15: the date of birth gives the zodiac sign that the horoscope is fetched for. */
+/** The date of birth gives the zodiac sign that the horoscope is fetched for. */
 public class ZodiacSignTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * J18: with no ad to fill them, a native slot (the main screen's) and a banner slot (the wake
+ * With no ad to fill them, a native slot (the main screen's) and a banner slot (the wake
  * time's) hide, and the app-open ad's request ends.
  */
 @Config(shadows = ShadowAppUpdateManagerFactory.class,

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Calendar;
 import java.util.List;
 
-/** J2: the first run, from the permissions to the bedtime, ends with the first alarm set. */
+/** The first run, from the permissions to the bedtime, ends with the first alarm set. */
 public class FirstRunTest extends AppTestBase {
 
     @Test

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J3: the main screen's tabs, add chooser, settings card, permission dialogs, rating and update. */
+/** The main screen's tabs, add chooser, settings card, permission dialogs, rating and update. */
 @Config(shadows = ShadowAppUpdateManagerFactory.class,
         instrumentedPackages = "com.google.android.play.core.appupdate")
 public class MainScreenTest extends AppTestBase {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.List;
 
-/** J5: the quick alarm rings once, the chosen minutes from now, and is saved and scheduled. */
+/** The quick alarm rings once, the chosen minutes from now, and is saved and scheduled. */
 @Config(shadows = ShadowAppUpdateManagerFactory.class,
         instrumentedPackages = "com.google.android.play.core.appupdate")
 public class QuickAlarmTest extends AppTestBase {

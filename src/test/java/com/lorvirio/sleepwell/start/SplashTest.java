@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J1: the launcher gathers consent, lets the app-open ad pass on no fill, and routes. */
+/** The launcher gathers consent, lets the app-open ad pass on no fill, and routes. */
 public class SplashTest extends AppTestBase {
 
     /** Starts the splash as the launcher does and returns the screen it goes on to. */
