@@ -37,7 +37,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.Viewhold
 
     @Override
     public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
-        Viewholder viewholder = (Viewholder) holder;
+        Viewholder viewholder = holder;
         MissionModel missionModel = (MissionModel) items.get(position);
 
         // checked / unchecked indicator drawables

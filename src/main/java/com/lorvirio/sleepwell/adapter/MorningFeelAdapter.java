@@ -45,7 +45,7 @@ public class MorningFeelAdapter extends RecyclerView.Adapter<MorningFeelAdapter.
 
     @Override
     public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
-        Viewholder viewholder = (Viewholder) holder;
+        Viewholder viewholder = holder;
 
         // rows run backwards from the day given by itemCount
         Calendar calendar1 = Calendar.getInstance();

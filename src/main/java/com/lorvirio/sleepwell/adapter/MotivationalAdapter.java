@@ -47,7 +47,7 @@ public class MotivationalAdapter extends RecyclerView.Adapter<MotivationalAdapte
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
-        Viewholder mhvHolder = (Viewholder) holder;
+        Viewholder mhvHolder = holder;
         final TypingModel model = (TypingModel) items.get(position);
 
         // Row 0 gets the medium font, which sets the select-all entry apart from the phrases.

@@ -48,7 +48,7 @@ public class MyPhrasesAdapter extends RecyclerView.Adapter<MyPhrasesAdapter.View
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
-        Viewholder mhvHolder = (Viewholder) holder;
+        Viewholder mhvHolder = holder;
         final TypingModel model = (TypingModel) items.get(position);
 
         String s = model.getText();

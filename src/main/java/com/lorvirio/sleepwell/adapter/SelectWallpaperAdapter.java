@@ -52,7 +52,7 @@ public class SelectWallpaperAdapter extends RecyclerView.Adapter<SelectWallpaper
 
     @Override
     public void onBindViewHolder(Viewholder holder, @SuppressLint("RecyclerView") final int position) {
-        Viewholder viewholder = (Viewholder) holder;
+        Viewholder viewholder = holder;
         WallpaperModel wallpaper = (WallpaperModel) wallpapers.get(position);
 
         // Row 0 shows the custom layout in place of the date and time block.

@@ -50,7 +50,7 @@ public class SnoozeLimitAdapter extends RecyclerView.Adapter<SnoozeLimitAdapter.
     }
 
     public void onBindViewHolder(Viewholder holder, final int position) {
-        Viewholder viewholder = (Viewholder) holder;
+        Viewholder viewholder = holder;
         if (selectedItem.equals(this.items.get(position))) {
             viewholder.selectIcon.setImageResource(R.drawable.selected_icon);
         } else {

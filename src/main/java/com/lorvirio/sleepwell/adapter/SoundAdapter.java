@@ -41,7 +41,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Viewholder> 
     }
 
     public void onBindViewHolder(Viewholder holder, final int position) {
-        Viewholder viewholder = (Viewholder) holder;
+        Viewholder viewholder = holder;
         SoundModel model = (SoundModel) items.get(position);
         // Every bind of a selected row that has a sound file creates a new looping player and
         // overwrites the shared reference. Any rebind therefore restarts the preview.

@@ -41,7 +41,7 @@ public class SoundTabAdapter extends RecyclerView.Adapter<SoundTabAdapter.Viewho
     }
 
     public void onBindViewHolder(Viewholder holder, final int position) {
-        Viewholder viewholder = (Viewholder) holder;
+        Viewholder viewholder = holder;
         if (selectedPosition == position) {
             viewholder.label.setTextColor(context.getColor(R.color.txt_pink_color));
             viewholder.card.setStrokeColor(context.getColor(R.color.txt_pink_color));

@@ -72,7 +72,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
     }
 
     public void onBindViewHolder(Viewholder holder, final int position) {
-        Viewholder viewholder = (Viewholder) holder;
+        Viewholder viewholder = holder;
         WallpaperModel model = (WallpaperModel) items.get(position);
         // Position 0 shows the custom layout in place of the date block.
         if (position == 0) {

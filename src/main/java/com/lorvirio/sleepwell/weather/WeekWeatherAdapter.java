@@ -45,7 +45,7 @@ public class WeekWeatherAdapter extends RecyclerView.Adapter<WeekWeatherAdapter.
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull WeekWeatherAdapter.RecyclerViewHolder holder, int position) {
-        RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) holder;
+        RecyclerViewHolder recyclerViewHolder = holder;
         OpenWeather5DayModel.MainModel dayWeatherModel = models.get(position);
 
         // A fixed English locale keeps month and weekday names in English on any device, e.g. "Mar
