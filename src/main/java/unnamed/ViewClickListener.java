@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -136,7 +137,7 @@ public final class ViewClickListener
                 final Dialog dialog = new Dialog(context, 2132018477);
                 // Colour 0 is fully transparent, so only the inflated layout's own background
                 // shows.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 View inflate = fragment.getLayoutInflater().inflate(2131558639, null, false);
                 int id = R.id.btnStart;
                 // Each required child is looked up in turn. The first one missing ends the chain

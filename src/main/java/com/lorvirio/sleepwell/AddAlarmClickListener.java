@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class AddAlarmClickListener implements View.OnClickListener
         if (MainActivity.binding.viewPager.getCurrentItem() == 0) {
             final Dialog dialog = new Dialog(mainActivity, 2132018477);
             // Colour 0 is fully transparent, so only the inflated layout itself is visible.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             View inflate = mainActivity.getLayoutInflater().inflate(2131558630, (ViewGroup) null, false);
             // i always holds the ID currently being looked up, so when a required view is missing
             // the exception names the first absent one.

@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -32,7 +33,7 @@ class MainActivity$4 implements android.view.View.OnClickListener {
         activity.totalMinutes = 0;
 
         Dialog quickAlarmDialog = new Dialog(activity, 2132018477);
-        quickAlarmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        quickAlarmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Bind the dialog layout by hand, failing on the first missing view
         View root = activity.getLayoutInflater().inflate(2131558637, null, false);

@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -29,7 +30,7 @@ class CreateAlarmActivity$10 implements View.OnClickListener {
       ArrayList<String> wakeUpCheckOptions = new ArrayList<>();
       wakeUpCheckOptions.addAll(Arrays.asList("Off", "1 minutes", "3 minutes", "5 minutes", "7 minutes", "10 minutes"));
       Dialog dialog = new Dialog(activity, 2132018477);
-      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       DialogSnoozeLimitBinding dialogBinding = DialogSnoozeLimitBinding.inflate(activity.getLayoutInflater());
       dialog.setContentView(dialogBinding.getRoot());
       dialogBinding.ivClose.setOnClickListener(new CreateAlarmActivity$13(dialog));
@@ -38,7 +39,7 @@ class CreateAlarmActivity$10 implements View.OnClickListener {
       SnoozeLimitAdapter adapter = new SnoozeLimitAdapter(activity, wakeUpCheckOptions, new CreateAlarmActivity$14(activity, wakeUpCheckOptions));
       // Preselects the row whose text equals the currently stored value.
       adapter.setSelectedItem(activity.alarm.getIsWakeUpcheck());
-      MaterialDividerItemDecoration divider = new MaterialDividerItemDecoration(activity, 1);
+      MaterialDividerItemDecoration divider = new MaterialDividerItemDecoration(activity, MaterialDividerItemDecoration.VERTICAL);
       divider.setDividerInsetEnd((int) activity.getResources().getDimension(2131165797));
       divider.setDividerColor(activity.getColor(2131100586));
       // No divider is drawn under the last row.

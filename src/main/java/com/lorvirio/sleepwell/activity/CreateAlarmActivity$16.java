@@ -22,7 +22,7 @@ class CreateAlarmActivity$16 implements TextToSpeech.OnInitListener {
    public final void onInit(int status) {
       // Status 0 is TextToSpeech.SUCCESS. Only then are US English and the completion listener
       // set.
-      if (status == 0) {
+      if (status == TextToSpeech.SUCCESS) {
          this.activity.tts.setLanguage(Locale.US);
          this.activity.tts.setOnUtteranceCompletedListener(new CreateAlarmActivity$16$1(this));
       }

@@ -1,5 +1,6 @@
 package com.lorvirio.sleepwell.activity;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import com.lorvirio.sleepwell.databinding.DialogLabelBinding;
@@ -29,7 +30,7 @@ class CreateAlarmActivity$19 implements View.OnClickListener {
          HashMap<String, String> params = new HashMap<>();
          params.put("utteranceId", "utteranceId");
          // Mode 0 is QUEUE_FLUSH, which replaces anything still being spoken.
-         this.activity.tts.speak(this.binding.tvLabel.getText().toString(), 0, params);
+         this.activity.tts.speak(this.binding.tvLabel.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
          this.binding.ivPlay1.setImageResource(2131231509);
       }
 

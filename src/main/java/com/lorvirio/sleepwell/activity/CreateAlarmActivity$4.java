@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -19,7 +20,7 @@ class CreateAlarmActivity$4 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       final Dialog dialog = new Dialog(activity, 2132018477);
-      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       final DialogRepeatBinding dialogBinding = DialogRepeatBinding.inflate(activity.getLayoutInflater());
       dialog.setContentView(dialogBinding.getRoot());
       // Only days that are set are made visible here. The others keep the layout's starting

@@ -29,12 +29,12 @@ class CreateAlarmActivity$6$1 implements MultiplePermissionsListener {
       // Any permanent denial stops here with a message. Otherwise the sound picker opens only when
       // a network is available.
       if (report.isAnyPermissionPermanentlyDenied()) {
-         Toast.makeText(this.parent.activity, "Please Allow permision", 0).show();
+         Toast.makeText(this.parent.activity, "Please Allow permision", Toast.LENGTH_SHORT).show();
       } else if (App.instance.isNetworkAvailable(this.parent.activity)) {
          this.parent.activity.startActivityForResult((new Intent(this.parent.activity, SoundActivity.class))
                  .putExtra("alarmModel", (new Gson()).toJson(this.parent.activity.alarm)), 1001);
       } else {
-         Toast.makeText(this.parent.activity, 2131952132, 0).show();
+         Toast.makeText(this.parent.activity, 2131952132, Toast.LENGTH_SHORT).show();
       }
 
    }

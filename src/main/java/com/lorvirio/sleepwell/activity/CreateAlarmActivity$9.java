@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -21,7 +22,7 @@ class CreateAlarmActivity$9 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Dialog dialog = new Dialog(activity, 2132018477);
-      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       DialogLabelBinding dialogBinding = DialogLabelBinding.inflate(activity.getLayoutInflater());
       dialog.setContentView(dialogBinding.getRoot());
       // Seeds the working switch state from the alarm, so closing without saving leaves the alarm

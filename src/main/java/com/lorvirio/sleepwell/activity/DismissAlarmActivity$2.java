@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -33,7 +34,7 @@ class DismissAlarmActivity$2 implements View.OnClickListener {
         DismissAlarmActivity owner = this.activity;
         Dialog dialog = new Dialog(owner, 2132018477);
         // The transparent window background lets the dialog layout's own shape show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DialogSnoozeLimitBinding dialogSnoozeLimitBinding = DialogSnoozeLimitBinding.inflate(this.activity.getLayoutInflater());
         dialog.setContentView(dialogSnoozeLimitBinding.getRoot());
         // Reloading first makes the selected row match the stored value rather than an earlier
@@ -45,7 +46,7 @@ class DismissAlarmActivity$2 implements View.OnClickListener {
         SnoozeLimitAdapter snoozeLimitAdapter = new SnoozeLimitAdapter(this.activity, Arr, new DismissAlarmActivity$12(this.activity, Arr));
         dialogSnoozeLimitBinding.tvTitle.setText(2131952238);
         snoozeLimitAdapter.setSelectedItem(this.activity.dismissAlarmTime);
-        MaterialDividerItemDecoration materialDividerItemDecoration = new MaterialDividerItemDecoration(this.activity, 1);
+        MaterialDividerItemDecoration materialDividerItemDecoration = new MaterialDividerItemDecoration(this.activity, MaterialDividerItemDecoration.VERTICAL);
         int px = (int) this.activity.getResources().getDimension(2131165797);
         materialDividerItemDecoration.setDividerInsetEnd(px);
         materialDividerItemDecoration.setDividerColor(this.activity.getColor(2131100586));

@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -31,7 +32,7 @@ class DismissAlarmActivity$4 implements View.OnClickListener {
         int defaultFlag = DismissAlarmActivity.DEFAULT_FLAG;
         DismissAlarmActivity owner = this.activity;
         Dialog dialog = new Dialog(owner, 2132018477);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DialogSnoozeLimitBinding dialogSnoozeLimitBinding = DialogSnoozeLimitBinding.inflate(this.activity.getLayoutInflater());
         dialog.setContentView(dialogSnoozeLimitBinding.getRoot());
         // Reloading first means the highlighted row reflects the stored limit rather than an
@@ -42,7 +43,7 @@ class DismissAlarmActivity$4 implements View.OnClickListener {
         SnoozeLimitAdapter snoozeLimitAdapter = new SnoozeLimitAdapter(this.activity, Arr, new DismissAlarmActivity$6(this.activity, Arr));
         dialogSnoozeLimitBinding.tvTitle.setText(2131952379);
         snoozeLimitAdapter.setSelectedItem(this.activity.missionMuteTimeLimit);
-        MaterialDividerItemDecoration materialDividerItemDecoration = new MaterialDividerItemDecoration(this.activity, 1);
+        MaterialDividerItemDecoration materialDividerItemDecoration = new MaterialDividerItemDecoration(this.activity, MaterialDividerItemDecoration.VERTICAL);
         int px = (int) this.activity.getResources().getDimension(2131165797);
         materialDividerItemDecoration.setDividerInsetEnd(px);
         materialDividerItemDecoration.setDividerColor(this.activity.getColor(2131100586));
