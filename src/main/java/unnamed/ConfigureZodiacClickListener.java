@@ -32,7 +32,6 @@ public final class ConfigureZodiacClickListener implements View.OnClickListener 
 
         switch (mode) {
             case 0:
-                int none = ConfigureZodiacActivity.NONE;
                 this.activity.onBackPressed();
                 return;
             case 1:
@@ -48,11 +47,9 @@ public final class ConfigureZodiacClickListener implements View.OnClickListener 
                 configureZodiacActivity2.binding.ivFemale.setImageResource(R.drawable.shape_yellowslice);
                 return;
             default:
-                int noneValue = ConfigureZodiacActivity.NONE;
                 // Day-month-year from Calendar fields 5, 2 and 1. The month field is zero-based,
                 // hence the +1, and nothing is zero-padded: 7 March 1990 gives "7-3-1990".
                 this.activity.selectedDate = this.activity.calendar.get(5) + "-" + (this.activity.calendar.get(2) + 1) + "-" + this.activity.calendar.get(1);
-                TreeMap treeMap = UtilHoroScope.zodiacDates;
                 int day = Integer.parseInt(this.activity.selectedDate.split("-")[0]);
                 String month = this.activity.selectedDate.split("-")[1];
                 String zodiacName = null;

@@ -30,44 +30,37 @@ public final class MissionListClickListener implements View.OnClickListener {
         switch (this.mode) {
             // Mode 0 only navigates back and leaves every selection marker as it is.
             case 0:
-                int i = MissionListActivity.defaultMode;
                 missionListActivity.onBackPressed();
                 return;
             // Every mission mode hides all markers first, so only the tapped mission shows as
             // selected. It then opens that mission with the alarm model serialized to JSON, and
             // all missions share request code 1001.
             case 1:
-                int i2 = MissionListActivity.defaultMode;
                 missionListActivity.hideMissionViews();
                 missionListActivity.binding.memorySelected.setVisibility(View.VISIBLE);
                 missionListActivity.startActivityForResult(new Intent(missionListActivity, MemoryActivity.class).putExtra("alarmModel", new Gson().toJson(missionListActivity.alarmModel)), 1001);
                 return;
             case 2:
-                int i3 = MissionListActivity.defaultMode;
                 missionListActivity.hideMissionViews();
                 missionListActivity.binding.typingSelected.setVisibility(View.VISIBLE);
                 missionListActivity.startActivityForResult(new Intent(missionListActivity, TypingActivity.class).putExtra("alarmModel", new Gson().toJson(missionListActivity.alarmModel)), 1001);
                 return;
             case 3:
-                int i4 = MissionListActivity.defaultMode;
                 missionListActivity.hideMissionViews();
                 missionListActivity.binding.mathsSelected.setVisibility(View.VISIBLE);
                 missionListActivity.startActivityForResult(new Intent(missionListActivity, MathsActivity.class).putExtra("alarmModel", new Gson().toJson(missionListActivity.alarmModel)), 1001);
                 return;
             case 4:
-                int i5 = MissionListActivity.defaultMode;
                 missionListActivity.hideMissionViews();
                 missionListActivity.binding.shakeSelected.setVisibility(View.VISIBLE);
                 missionListActivity.startActivityForResult(new Intent(missionListActivity, ShakeActivity.class).putExtra("alarmModel", new Gson().toJson(missionListActivity.alarmModel)), 1001);
                 return;
             // Mode 5 only shows the "no mission" marker and starts no screen.
             case 5:
-                int i6 = MissionListActivity.defaultMode;
                 missionListActivity.hideMissionViews();
                 missionListActivity.binding.noMissionSelected.setVisibility(View.VISIBLE);
                 return;
             default:
-                int i7 = MissionListActivity.defaultMode;
                 missionListActivity.hideMissionViews();
                 missionListActivity.binding.squatSelected.setVisibility(View.VISIBLE);
                 missionListActivity.startActivityForResult(new Intent(missionListActivity, SquatActivity.class).putExtra("alarmModel", new Gson().toJson(missionListActivity.alarmModel)), 1001);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -59,14 +58,12 @@ public final class ViewClickListener
         switch (kind) {
             case 0: {
 
-                int none = AboutActivity.NONE;
                 ((AboutActivity) obj).onBackPressed();
 
             }
             break;
             case 1: {
 
-                int none = AlarmSettingActivity.NONE;
                 ((AlarmSettingActivity) obj).onBackPressed();
 
 
@@ -74,7 +71,6 @@ public final class ViewClickListener
             break;
             case 6: {
 
-                int defaultFlag = DismissAlarmActivity.DEFAULT_FLAG;
                 ((DismissAlarmActivity) obj).onBackPressed();
 
 
@@ -82,14 +78,12 @@ public final class ViewClickListener
             break;
             case 7: {
 
-                int defaultIndex = FeedbackActivity.DEFAULT_INDEX;
                 ((FeedbackActivity) obj).onBackPressed();
             }
 
             break;
             case 8: {
 
-                int defaultValue = HoroScopeActivity.DEFAULT_VALUE;
                 ((HoroScopeActivity) obj).onBackPressed();
 
 
@@ -97,7 +91,6 @@ public final class ViewClickListener
             break;
             case 9: {
 
-                int defaultIndex = LanguageActivity.DEFAULT_INDEX;
                 ((LanguageActivity) obj).onBackPressed();
 
 
@@ -105,7 +98,6 @@ public final class ViewClickListener
             break;
             case 11: {
 
-                int defaultValue = MathsActivity.DEFAULT_VALUE;
                 ((MathsActivity) obj).onBackPressed();
 
 
@@ -113,7 +105,6 @@ public final class ViewClickListener
             break;
             case 13: {
 
-                int defaultValue = MemoryActivity.DEFAULT_VALUE;
                 ((MemoryActivity) obj).onBackPressed();
 
 
@@ -121,7 +112,6 @@ public final class ViewClickListener
             break;
             case 14: {
 
-                boolean finishWithResult = MorningFeelingActivity.finishWithResult;
                 ((MorningFeelingActivity) obj).onBackPressed();
 
 
@@ -198,7 +188,6 @@ public final class ViewClickListener
             break;
             case 20: {
 
-                int zero = ShakeActivity.ZERO;
                 ((ShakeActivity) obj).onBackPressed();
 
 
@@ -206,7 +195,6 @@ public final class ViewClickListener
             break;
             case 21: {
 
-                int zero = SnoozeActivity.ZERO;
                 ((SnoozeActivity) obj).onBackPressed();
 
 
@@ -215,14 +203,12 @@ public final class ViewClickListener
             case 22: {
 
 
-                MediaPlayer mediaPlayer = SoundActivity.mediaPlayer;
                 ((SoundActivity) obj).onBackPressed();
 
             }
             break;
             case 23: {
 
-                int zero = SquatActivity.ZERO;
                 ((SquatActivity) obj).onBackPressed();
 
 
@@ -230,7 +216,6 @@ public final class ViewClickListener
             break;
             case 24: {
 
-                int zero = StepCountActivity.ZERO;
                 ((StepCountActivity) obj).onBackPressed();
 
 
@@ -238,7 +223,6 @@ public final class ViewClickListener
             break;
             case 25: {
 
-                int defaultIndex = TypingActivity.DEFAULT_INDEX;
                 ((TypingActivity) obj).onBackPressed();
 
 
@@ -246,7 +230,6 @@ public final class ViewClickListener
             break;
             case 26: {
 
-                int addItemPosition = WallpaperActivity.ADD_ITEM_POSITION;
                 ((WallpaperActivity) obj).onBackPressed();
 
 
@@ -254,7 +237,6 @@ public final class ViewClickListener
             break;
             case 27: {
 
-                int maxTempTag = WeatherActivity.TAG_MAX_TEMP_UNUSED;
                 ((WeatherActivity) obj).onBackPressed();
 
 

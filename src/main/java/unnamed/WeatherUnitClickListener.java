@@ -23,7 +23,6 @@ public final class WeatherUnitClickListener implements View.OnClickListener {
         WeatherSettingActivity weatherSettingActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = WeatherSettingActivity.DEFAULT_VALUE;
                 weatherSettingActivity.onBackPressed();
                 return;
             case 1:

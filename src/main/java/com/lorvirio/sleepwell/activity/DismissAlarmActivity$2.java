@@ -30,7 +30,6 @@ class DismissAlarmActivity$2 implements View.OnClickListener {
         // loadDismissAlarmTime, so the two must match.
         Arr.addAll(Arrays.asList(new String[]{"Off", "1 minute", "5 minutes", "10 minutes", "20 minutes", "25 minutes",
                 "30 minutes"}));
-        int defaultFlag = DismissAlarmActivity.DEFAULT_FLAG;
         DismissAlarmActivity owner = this.activity;
         Dialog dialog = new Dialog(owner, 2132018477);
         // The transparent window background lets the dialog layout's own shape show.

@@ -31,7 +31,6 @@ class DismissAlarmActivity$3 implements View.OnClickListener {
         // renaming one changes which row matches a stored value.
         Arr.addAll(Arrays.asList(new String[]{"10 seconds", "15 seconds", "20 seconds", "30 seconds", "40 seconds",
                 "50 seconds", "60 seconds"}));
-        int defaultFlag = DismissAlarmActivity.DEFAULT_FLAG;
         DismissAlarmActivity owner = this.activity;
         Dialog dialog = new Dialog(owner, 2132018477);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

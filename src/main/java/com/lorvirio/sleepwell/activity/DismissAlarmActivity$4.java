@@ -29,7 +29,6 @@ class DismissAlarmActivity$4 implements View.OnClickListener {
         // "2 times" must stay in this list because loadMuteTimeLimit writes it as the default. The
         // strings are stored verbatim.
         Arr.addAll(Arrays.asList(new String[]{"Unlimited", "1 times", "2 times", "3 times", "5 times", "10 times"}));
-        int defaultFlag = DismissAlarmActivity.DEFAULT_FLAG;
         DismissAlarmActivity owner = this.activity;
         Dialog dialog = new Dialog(owner, 2132018477);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
