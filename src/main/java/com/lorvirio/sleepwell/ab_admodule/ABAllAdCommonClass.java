@@ -119,7 +119,6 @@ public class ABAllAdCommonClass {
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    String s = loadAdError.getMessage();
                     ABAllAdCommonClass.interstitialAd = null;
                 }
             });
@@ -261,7 +260,6 @@ public class ABAllAdCommonClass {
                 super.onAdFailedToLoad(loadAdError);
                 templateView.setVisibility(View.GONE);
                 shimmerFrameLayout.setVisibility(View.GONE);
-                String errorMessage = loadAdError.getMessage();
 
             }
         }).build();

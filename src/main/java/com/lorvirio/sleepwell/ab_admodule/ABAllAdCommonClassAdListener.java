@@ -6,13 +6,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Ad listener whose failure handler reads the error message but changes no state.
+ * Ad listener whose failure handler changes no state.
  */
 class ABAllAdCommonClassAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        String errorMessage = loadAdError.getMessage();
     }
 }

@@ -58,7 +58,6 @@ public class ABAppOpenManager implements LifecycleObserver {
 
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            String str = loadAdError.toString();
                             appOpenAd = null;
                             loadFailed = true;
                         }
@@ -85,7 +84,6 @@ public class ABAppOpenManager implements LifecycleObserver {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                    String str = adError.toString();
                     adState = "StrClosed";
                 }
 

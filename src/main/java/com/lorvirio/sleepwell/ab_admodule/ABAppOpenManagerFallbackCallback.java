@@ -19,7 +19,6 @@ class ABAppOpenManagerFallbackCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        String str = adError.toString();
         ABAppOpenManager.adState = "StrClosed";
     }
 

@@ -18,7 +18,6 @@ class ABAppOpenManagerLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        String str = loadAdError.toString();
         ABAppOpenManager.loadFailed = true;
     }
 }

@@ -28,7 +28,6 @@ class ABAppOpenManagerShowCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        String str = adError.toString();
         ABAppOpenManager.adState = "StrClosed";
         MySplashAppOpenAds.launchNextScreen(activity);
     }
