@@ -5,8 +5,8 @@ import android.content.Intent;
 import java.util.TimerTask;
 
 /**
- * Runs on the main thread 50 ms after it is posted. setFlags replaces all flags with SINGLE_TOP, so a
- * TranslucentActivity already on top is reused rather than stacked.
+ * Runs on the main thread 50 ms after it is posted. setFlags replaces all flags with SINGLE_TOP,
+ * so a TranslucentActivity already on top is reused rather than stacked.
  */
 class OverlayPermissionTask extends TimerTask {
     private final PermissionActivity activity;

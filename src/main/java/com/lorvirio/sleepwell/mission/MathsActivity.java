@@ -70,9 +70,8 @@ public class MathsActivity extends AppCompatActivity {
         int position = repeatTime;
         // Builds the wheel items "1" to "99", so a position is always one less than the count it
         // shows. The matching step turns the stored count into that position, e.g. a stored 5 is
-        // matched at i = 5, when counter is 4. Each count appears once, so it
-        // is never matched again. A stored count outside 1..99 is left as is and passed to
-        // setSelection unchanged.
+        // matched at i = 5, when counter is 4. Each count appears once, so it is never matched
+        // again. A stored count outside 1..99 is left as is and passed to setSelection unchanged.
         for (int i = 1; i <= 99; i++) {
             if (repeatTime == i) {
                 position = counter;

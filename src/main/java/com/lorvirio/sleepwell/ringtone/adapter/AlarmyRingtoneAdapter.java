@@ -107,7 +107,8 @@ public class AlarmyRingtoneAdapter extends RecyclerView.Adapter {
                                 SoundActivity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                                     @Override
                                     public void onPrepared(MediaPlayer mp) {
-                                        // A preview that loads after the picker has closed is not started.
+                                        // A preview that loads after the picker has closed
+                                        // is not started.
                                         if (context instanceof Activity && ((Activity) context).isFinishing()) {
                                             releasePlayer();
                                             return;
