@@ -145,7 +145,7 @@ public class MemoryActivity extends AppCompatActivity {
             repeatTime = alarmModel.getMemoryrepeatTime();
 
         } else {
-            alarmModel = new Gson().fromJson("{}", AlarmModel.class);
+            alarmModel = new Gson().fromJson("{}", listType);
         }
 
         binding.ivBack.setOnClickListener(new ViewClickListener(this, 13));
