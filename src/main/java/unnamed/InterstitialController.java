@@ -18,15 +18,15 @@ public class InterstitialController {
     public InterstitialList interstitials;
 
     /**
-     * The first caller's context is kept. Later calls return the same instance and ignore the
-     * context they pass.
+     * The first caller's application context is kept, so no activity outlives its screen here.
+     * Later calls return the same instance and ignore the context they pass.
      */
     public static InterstitialController getInstance(Context context) {
         if (instance == null) {
             synchronized (InterstitialController.class) {
                 if (instance == null) {
                     InterstitialController cont = new InterstitialController();
-                    cont.context = context;
+                    cont.context = context.getApplicationContext();
                     cont.application = CalldoradoApplication.q(context.getApplicationContext());
                     cont.interstitials = new InterstitialList();
 

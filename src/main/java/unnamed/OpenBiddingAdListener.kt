@@ -114,7 +114,7 @@ class OpenBiddingAdListener(val context: Context, val loader: h78) : AdListener(
         } else {
             this.loader.a(com.calldorado.ad.uaY.AZo.ERROR_GENERIC)
             val profile = this.loader.h
-            StatsReceiver.j(this.context, profile, "waterfall_nofill_error", profile.D)
+            StatsReceiver.j(this.context, profile, "waterfall_nofill_error", profile?.D ?: "")
             IntentUtil.e(
                 this.context,
                 "waterfall_nofill_error",
@@ -156,7 +156,7 @@ class OpenBiddingAdListener(val context: Context, val loader: h78) : AdListener(
     override fun onAdImpression() {
         DebugLog.i(
             this.loader.javaClass.simpleName,
-            "onAdImpression  " + Thread.currentThread() + this.loader.h.B
+            "onAdImpression  " + Thread.currentThread() + this.loader.h?.B
         )
         AdDebugLog.write(this.context, "onAdImpression")
         // An impression re-enables click, close and open reporting.

@@ -46,9 +46,8 @@ class CreateAlarmActivity$10 implements View.OnClickListener {
       divider.setLastItemDecorated(false);
       dialogBinding.rvSnooze.addItemDecoration(divider);
       dialogBinding.rvSnooze.setAdapter(adapter);
-      // The alarm was already changed when a row was tapped, so Save only refreshes the summary
-      // text.
-      dialogBinding.btnSave.setOnClickListener(new CreateAlarmActivity$15(activity, dialog));
+      // Save stores the selected row in the alarm and refreshes the summary text.
+      dialogBinding.btnSave.setOnClickListener(new CreateAlarmActivity$15(activity, dialog, adapter));
       dialog.show();
    }
 }

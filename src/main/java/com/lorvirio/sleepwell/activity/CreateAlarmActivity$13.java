@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Close button of the wake-up check dialog. The choice was already stored when its row was tapped.
+ * Close button of the wake-up check dialog. It leaves the alarm as it was, as only Save stores the
+ * choice.
  */
 class CreateAlarmActivity$13 implements View.OnClickListener {
    public final Dialog dialog;

@@ -5,8 +5,7 @@ import com.lorvirio.sleepwell.adapter.SnoozeLimitAdapter;
 import java.util.ArrayList;
 
 /**
- * Stores the tapped row's text directly in the alarm, before Save is pressed. The position indexes
- * the same list the adapter shows.
+ * Row taps of the wake-up check dialog. The adapter keeps the tapped row, and Save stores it.
  */
 class CreateAlarmActivity$14 implements SnoozeLimitAdapter.OnItemCLick {
    public final CreateAlarmActivity activity;
@@ -19,6 +18,5 @@ class CreateAlarmActivity$14 implements SnoozeLimitAdapter.OnItemCLick {
 
    @Override
    public final void onItemClick(int position) {
-      this.activity.alarm.setIsWakeUpcheck((String) this.wakeUpCheckOptions.get(position));
    }
 }

@@ -16,6 +16,7 @@ class CreateAlarmActivity$16$1 implements TextToSpeech.OnUtteranceCompletedListe
    @Override
    public final void onUtteranceCompleted(String utteranceId) {
       Log.d("TTS", "Utterance completed: " + utteranceId);
-      this.parent.binding.ivPlay1.setImageResource(2131231516);
+      // The engine calls back on its own thread, so the icon is set on the main thread.
+      this.parent.activity.runOnUiThread(() -> this.parent.binding.ivPlay1.setImageResource(2131231516));
    }
 }

@@ -1,10 +1,15 @@
 package com.lorvirio.sleepwell.activity;
 
 import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -79,11 +84,20 @@ public class PermissionActivity extends AppCompatActivity {
     }
 
     /**
-     * Below API 33 this does nothing, so the Allow button has no effect there.
+     * Below API 33 there is no notification permission to ask for, so this goes on to the overlay
+     * permission as MultiplePermissionsHandler does once notifications are granted.
      */
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
             Dexter.withContext(this).withPermissions(Manifest.permission.POST_NOTIFICATIONS).withListener(new MultiplePermissionsHandler(this)).check();
+        } else if (!Settings.canDrawOverlays(this)) {
+            AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
+            appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, getPackageName(),
+                    new OverlayOpChangedListener(this, appOpsManager));
+            overlayPermissionLauncher.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+            new Handler(Looper.getMainLooper()).postDelayed(new OverlayPermissionTask(this), 50L);
+        } else {
+            navigateIfReady();
         }
     }
 

@@ -3,7 +3,8 @@ package com.lorvirio.sleepwell.activity;
 import android.view.View;
 
 /**
- * Handler for the Allow button. requestNotificationPermission does nothing below API 33.
+ * Handler for the Allow button. Below API 33 requestNotificationPermission goes straight to the
+ * overlay permission.
  */
 class RequestPermissionClickListener implements View.OnClickListener {
     private final PermissionActivity activity;

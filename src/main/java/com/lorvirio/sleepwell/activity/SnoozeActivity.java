@@ -135,17 +135,8 @@ public class SnoozeActivity extends AppCompatActivity {
         SnoozeLimitAdapter adapter = new SnoozeLimitAdapter(activity, arrayList, new SnoozeLimitAdapter.OnItemCLick() {
             @Override
             public void onItemClick(int position) {
-                // A tap writes into alarm at once, not on Save. Closing with ivClose still leaves
-                // the last tapped value in the model.
-                if (type.equals("limit")) {
-                    activity.alarm.setSnoozeLimit(arrayList.get(position));
-                    // The count gets the same label as the limit, e.g. "3 times".
-                    activity.alarm.setSnoozeCount(arrayList.get(position));
-                } else if (type.equals("interval")) {
-                    activity.alarm.setSnoozeInterval(arrayList.get(position));
-
-                }
-
+                // A tap only moves the adapter's selection. Save writes it into alarm, so closing
+                // with ivClose leaves the model as it was.
             }
         });
 
@@ -171,10 +162,12 @@ public class SnoozeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (type.equals("limit")) {
-                    // Save only refreshes the label from the model, which the taps have already
-                    // updated.
+                    activity.alarm.setSnoozeLimit(adapter.selectedItem);
+                    // The count gets the same label as the limit, e.g. "3 times".
+                    activity.alarm.setSnoozeCount(adapter.selectedItem);
                     activity.binding.tvLimit.setText(activity.alarm.getSnoozeLimit());
                 } else if (type.equals("interval")) {
+                    activity.alarm.setSnoozeInterval(adapter.selectedItem);
                     activity.binding.tvIntervalTime.setText(activity.alarm.getSnoozeInterval());
                 }
                 dialog.dismiss();

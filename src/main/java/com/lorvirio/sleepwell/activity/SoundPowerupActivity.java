@@ -93,7 +93,8 @@ public class SoundPowerupActivity extends AppCompatActivity {
                     // Chains the time announcement into the wake-up tone. If playback is still
                     // marked on when speech ends, the tone starts. Without network the play state
                     // and icon are reset instead.
-                    textToSpeech.setOnUtteranceCompletedListener((utteranceId) -> {
+                    // The engine calls back on its own thread, so the rest runs on the main thread.
+                    textToSpeech.setOnUtteranceCompletedListener((utteranceId) -> runOnUiThread(() -> {
                         Log.d("TTS", "Utterance completed: " + utteranceId);
                         if (isSpeaking) {
                             if (App.instance.isNetworkAvailable(SoundPowerupActivity.this)) {
@@ -103,7 +104,7 @@ public class SoundPowerupActivity extends AppCompatActivity {
                                 binding.ivPlayTimeReminder.setImageResource(2131231516);
                             }
                         }
-                    });
+                    }));
                 }
             }
         });

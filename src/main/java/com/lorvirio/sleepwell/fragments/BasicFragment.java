@@ -101,10 +101,10 @@ public class BasicFragment extends Fragment {
 
                         @Override
                         public void onAllSelected() {
-                            // A new list replaces the old one, and it holds every entry of items,
-                            // including the "Select All" row.
+                            // A new list replaces the old one, and it holds every sentence of
+                            // items, without the "Select All" row.
                             SelectSentenceActivity.instance.basicSentences = new ArrayList<>();
-                            SelectSentenceActivity.instance.basicSentences.addAll(items);
+                            SelectSentenceActivity.instance.basicSentences.addAll(items.subList(1, items.size()));
                         }
 
                         @Override

@@ -49,11 +49,29 @@ import unnamed.DispatchRunnable;
 public class HoroScopeFragment extends Fragment {
 
     public FragmentHoroscopeBinding binding;
-    public final String sign, day;
+    public String sign, day;
 
+    /**
+     * Both values are kept in the arguments too, so a fragment the system recreates through the
+     * empty constructor reads them back in onCreate.
+     */
     public HoroScopeFragment(String sign, String day) {
         this.sign = sign;
         this.day = day;
+        Bundle arguments = new Bundle();
+        arguments.putString("sign", sign);
+        arguments.putString("day", day);
+        setArguments(arguments);
+    }
+
+    public HoroScopeFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sign = requireArguments().getString("sign");
+        day = requireArguments().getString("day");
     }
 
     public DatabaseClient databaseClient;
@@ -167,9 +185,9 @@ public class HoroScopeFragment extends Fragment {
                                         startActivity(Intent.createChooser(shareIntent, getString(R.string.title_alarm)));
 
                                     } catch (IOException e) {
-                                        // A write failure is rethrown unchecked instead of being
-                                        // reported to the user.
-                                        throw new RuntimeException(e);
+                                        // A write failure is reported to the user, and nothing is
+                                        // shared.
+                                        Toast.makeText(requireActivity(), "Error occurred! ", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }

@@ -1,5 +1,6 @@
 package com.lorvirio.sleepwell.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -54,6 +55,25 @@ public class MorningFeelFragment extends Fragment{
     public MorningFeelFragment(int i) {
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates gets its month back from the state saved below.
+        if (savedInstanceState != null) {
+            day = savedInstanceState.getInt("day");
+            month = savedInstanceState.getInt("month");
+            year = savedInstanceState.getInt("year");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("day", day);
+        outState.putInt("month", month);
+        outState.putInt("year", year);
+    }
+
     /**
      * Builds a new list adapter on every call. It runs again after a save so the list shows the
      * stored feeling.
@@ -79,12 +99,6 @@ public class MorningFeelFragment extends Fragment{
                 feelArrayList.add(new FeelModel(2131231468, getString(2131952404),""));
                 feelArrayList.add(new FeelModel(2131231459, getString(2131952236),""));
 
-                // The stored feeling for this day is read on the disk executor, off the main
-                // thread.
-                AppExecutors.getInstance().diskIO.execute(() -> {
-                    selectedFeel = DatabaseClient.getInstance(requireContext()).database.feelDao().getByDate(feelName);
-                });
-
                 final Dialog dialog = new Dialog(requireContext(), 2132018477);
                 // Transparent window background, so only the inflated layout's own shape is
                 // visible.
@@ -101,8 +115,15 @@ public class MorningFeelFragment extends Fragment{
                 });
 
                 dialogSnoozeLimitBinding.tvTitle.setText(2131952322);
-                feelAdapter.selectedFeel = selectedFeel;
-                feelAdapter.notifyDataSetChanged();
+                // The stored feeling for this day is read on the disk executor, off the main
+                // thread, and checked in the list once it is read.
+                AppExecutors.getInstance().diskIO.execute(() -> {
+                    selectedFeel = DatabaseClient.getInstance(context).database.feelDao().getByDate(feelName);
+                    dialogSnoozeLimitBinding.rvSnooze.post(() -> {
+                        feelAdapter.selectedFeel = selectedFeel;
+                        feelAdapter.notifyDataSetChanged();
+                    });
+                });
 
                 MaterialDividerItemDecoration decoration = new MaterialDividerItemDecoration(dialogSnoozeLimitBinding.getRoot().getContext(), MaterialDividerItemDecoration.VERTICAL);
                 decoration.setDividerInsetStart((int) getResources().getDimension(2131165797));
@@ -121,12 +142,13 @@ public class MorningFeelFragment extends Fragment{
                             // The chosen model is stamped with the tapped day's key before the
                             // update.
                             selectedFeel.setFeelDate(feelName);
-                            DatabaseClient.getInstance(requireContext()).database.feelDao().insertOrUpdate(selectedFeel);
+                            DatabaseClient.getInstance(context).database.feelDao().insertOrUpdate(selectedFeel);
                             // The result flag and the adapter rebuild run on the UI thread because
-                            // setupAdapter touches views.
-                            requireActivity().runOnUiThread(() -> {
+                            // setupAdapter touches views. A fragment left meanwhile has no list to
+                            // rebuild.
+                            ((Activity) context).runOnUiThread(() -> {
                                 MorningFeelingActivity.finishWithResult = true;
-                                setupAdapter();
+                                if (isAdded()) setupAdapter();
                             });
                         });
                     }

@@ -86,9 +86,9 @@ public class MotivationalFragment extends Fragment {
                         @Override
                         public void onAllSelected() {
                             // Selecting all replaces the shared list with a fresh copy of every
-                            // entry here, the "Select All" row included.
+                            // sentence here, without the "Select All" row.
                             SelectSentenceActivity.instance.motivationalSentences=new ArrayList();
-                            SelectSentenceActivity.instance.motivationalSentences.addAll(sentences);
+                            SelectSentenceActivity.instance.motivationalSentences.addAll(sentences.subList(1, sentences.size()));
                         }
 
                         @Override

@@ -90,6 +90,18 @@ public class CreateAlarmTest extends AppTestBase {
         assertEquals("3 times", onIo(() -> DatabaseClient.getInstance(app()).database.alarmDao().getAlarmById(activity.alarm.getId())).getMuteTimeLimit());
     }
 
+    @Test
+    public void aWakeUpCheckTappedThenClosedLeavesTheAlarmAsItWas() {
+        app().saveStringPref("defaultAlarmModel", new Gson().toJson(Alarms.alarm(Alarms.minutesFromNow(5))));
+        CreateAlarmActivity activity = Robolectric.buildActivity(CreateAlarmActivity.class).setup().get();
+        String before = activity.alarm.getIsWakeUpcheck();
+
+        activity.binding.cardWakeupCheck.performClick();
+        Dialog dialog = PowerupSnoozeTest.tap(3); // "5 minutes"
+        dialog.findViewById(R.id.ivClose).performClick();
+        assertEquals(before, activity.alarm.getIsWakeUpcheck());
+    }
+
     private interface Edit { void on(AlarmModel alarm); }
 
     /** Clicks the card, then answers the screen it opened for a result (code 1001) as that screen does. */

@@ -5,6 +5,7 @@ import static android.Manifest.permission.READ_MEDIA_IMAGES;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.lorvirio.sleepwell.AppTestBase;
+import com.lorvirio.sleepwell.R;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 import com.lorvirio.sleepwell.db.HoroscopeDao;
 import com.lorvirio.sleepwell.fragments.HoroScopeFragment;
@@ -22,7 +24,9 @@ import com.lorvirio.sleepwell.horoscope.model.HoroScopeModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -82,6 +86,32 @@ public class HoroscopeTest extends AppTestBase {
         File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Images_cache/.horoscope.png");
         assertTrue(picture.getPath().endsWith("/Download/Images_cache/.horoscope.png"));
         assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void aShareThatCannotBeWrittenIsReportedAndTheScreenStays() throws Exception {
+        shadowOf(app()).grantPermissions(READ_MEDIA_IMAGES, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // a plain file stands where the picture's folder would be
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Images_cache").createNewFile());
+        HoroScopeActivity activity = Robolectric.buildActivity(HoroScopeActivity.class).setup().get();
+
+        showPage(activity, 0).binding.ivShare.performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Error occurred! ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsTomorrowsReadingUnderItsHeading() throws Exception {
+        ActivityController<HoroScopeActivity> screen = Robolectric.buildActivity(HoroScopeActivity.class).setup();
+        String reading = showPage(screen.get(), 1).binding.tvDesc.getText().toString();
+
+        screen.recreate();
+        HoroScopeFragment tomorrow = (HoroScopeFragment) screen.get().getSupportFragmentManager().findFragmentByTag("f1");
+        waitFor(() -> tomorrow.binding.tvDesc.length() > 0);
+        assertEquals(reading, tomorrow.binding.tvDesc.getText().toString());
+        assertTrue(tomorrow.binding.tvTitle.getText().toString().startsWith(app().getString(R.string.zodiac_tmrw)));
     }
 
     /** Shows the page as its card does and waits for its reading. */

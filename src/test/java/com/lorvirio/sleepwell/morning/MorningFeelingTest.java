@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.R;
 import com.lorvirio.sleepwell.activity.MorningFeelingActivity;
+import com.lorvirio.sleepwell.db.AppExecutors;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 import com.lorvirio.sleepwell.fragments.MorningFeelFragment;
 import com.lorvirio.sleepwell.fragments.MorningFragment;
@@ -23,8 +25,11 @@ import com.lorvirio.sleepwell.utils.Utility;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.CountDownLatch;
 
 /** The Morning tab's feeling card opens the month log; a mood saved for today shows in both. */
 public class MorningFeelingTest extends AppTestBase {
@@ -66,5 +71,73 @@ public class MorningFeelingTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(log).getResultCode());
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(log).getResultIntent());
         waitFor(() -> tired.equals(morning.binding.tvFeeling.getText().toString()));
+    }
+
+    @Test
+    public void aDaysSavedFeelingIsCheckedWhenTheDayIsOpenedAgain() throws Exception {
+        String tired = app().getString(R.string.txt_tired);
+        onIo(() -> {
+            DatabaseClient.getInstance(app()).database.feelDao().insertOrUpdate(new FeelModel(R.drawable.feel_weary,
+                    tired, Utility.formatFullDate(System.currentTimeMillis())));
+            return null;
+        });
+        MorningFeelFragment month = thisMonth(Robolectric.buildActivity(MorningFeelingActivity.class).setup());
+
+        // the disk thread is still busy when today is tapped
+        CountDownLatch busy = hold();
+        month.binding.rvMorningFeel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        busy.countDown();
+        RecyclerView moods = ShadowDialog.getLatestDialog().findViewById(R.id.rvSnooze);
+        waitFor(() -> moods.getChildCount() == 5 && shadowOf(((ImageView) moods.getChildAt(3)
+                .findViewById(R.id.ivSelect)).getDrawable()).getCreatedFromResId() == R.drawable.ic_check);
+    }
+
+    @Test
+    public void aFeelingSavedJustBeforeTheLogIsLeftIsKept() throws Exception {
+        ActivityController<MorningFeelingActivity> log = Robolectric.buildActivity(MorningFeelingActivity.class).setup();
+        MorningFeelFragment month = thisMonth(log);
+        month.binding.rvMorningFeel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView moods = picker.findViewById(R.id.rvSnooze);
+        waitFor(() -> moods.getChildCount() == 5);
+        moods.getChildAt(3).performClick();
+
+        // the write waits for the disk thread while the user leaves the log
+        CountDownLatch busy = hold();
+        picker.findViewById(R.id.btnSave).performClick();
+        log.pause().stop().destroy();
+        busy.countDown();
+        flushDiskIO();
+        FeelModel saved = onIo(() -> DatabaseClient.getInstance(app()).database.feelDao()
+                .getByDate(Utility.formatFullDate(System.currentTimeMillis())));
+        assertEquals(app().getString(R.string.txt_tired), saved.getFeelName());
+    }
+
+    @Test
+    public void aRecreatedLogStillListsTheDaysOfItsMonth() throws Exception {
+        ActivityController<MorningFeelingActivity> log = Robolectric.buildActivity(MorningFeelingActivity.class).setup();
+        int days = thisMonth(log).binding.rvMorningFeel.getAdapter().getItemCount();
+        log.recreate();
+        assertEquals(days, ((MorningFeelFragment) log.get().getSupportFragmentManager().findFragmentByTag("f60"))
+                .binding.rvMorningFeel.getAdapter().getItemCount());
+    }
+
+    /** The last page of the log, this month, once its rows are laid out (row 0 is today). */
+    private MorningFeelFragment thisMonth(ActivityController<MorningFeelingActivity> log) throws InterruptedException {
+        MorningFeelFragment month = (MorningFeelFragment) log.get().pagerAdapter.fragments.get(60);
+        waitFor(() -> month.binding != null && month.binding.rvMorningFeel.findViewHolderForAdapterPosition(0) != null);
+        return month;
+    }
+
+    /** Keeps the app's disk thread busy until the latch is counted down. */
+    private static CountDownLatch hold() {
+        CountDownLatch busy = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        return busy;
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvirio.sleepwell.sleep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,12 @@ import com.lorvirio.sleepwell.App;
 import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.R;
 import com.lorvirio.sleepwell.activity.SleepSoundActivity;
+import com.lorvirio.sleepwell.ringtone.fragment.SleepSoundFragment;
 import com.lorvirio.sleepwell.ringtone.model.SleepSoundModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -47,5 +50,23 @@ public class SleepSoundChoiceTest extends AppTestBase {
 
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aRecreatedTabStillListsItsOwnCategory() {
+        App app = app();
+        app.saveStringPref("sleepSound", new Gson().toJson(new SleepSoundModel("Slightly rain", "Nature",
+                R.drawable.z_sleep_slighty_rain_wave, "slighty_rain_wave", 1234L, "10 minutes", true, "#Nature  #Rain")));
+        ActivityController<SleepSoundActivity> screen = Robolectric.buildActivity(SleepSoundActivity.class).setup();
+        screen.get().binding.viewPager.setCurrentItem(1, false); // "Nature"
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        SleepSoundFragment nature = (SleepSoundFragment) screen.get().getSupportFragmentManager().findFragmentByTag("f1");
+        assertFalse(nature.sleepSounds.isEmpty());
+        for (Object sound : nature.sleepSounds) {
+            assertEquals("Nature", ((SleepSoundModel) sound).getToneType());
+        }
     }
 }

@@ -31,7 +31,7 @@ public class SleepSoundFragment extends Fragment {
      * Matched against the exact, case-sensitive labels in the switch in onViewCreated. Any other
      * value leaves the list empty.
      */
-    public final String category;
+    public String category;
 
     public FragmentSleepSoundBinding binding;
 
@@ -48,19 +48,28 @@ public class SleepSoundFragment extends Fragment {
     public SleepSoundModel sleepSetting;
 
     /**
-     * The category passed here is lost if the system recreates the fragment, because recreation
-     * goes through the no-argument constructor.
+     * The category is kept in the arguments too, so a fragment the system recreates through the
+     * no-argument constructor reads it back in onCreate.
      */
     public SleepSoundFragment(String category) {
         this.category = category;
+        Bundle arguments = new Bundle();
+        arguments.putString("category", category);
+        setArguments(arguments);
     }
 
     /**
-     * The system uses this constructor to restore a fragment, so a restored instance always shows
-     * "All".
+     * The system uses this constructor to restore a fragment; onCreate then takes the category
+     * from the arguments.
      */
     public SleepSoundFragment() {
         this.category = "All";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        category = requireArguments().getString("category");
     }
 
     /**
