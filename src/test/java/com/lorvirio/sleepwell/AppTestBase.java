@@ -54,6 +54,18 @@ public abstract class AppTestBase {
         done.await();
     }
 
+    /** Keeps the app's disk thread busy until the returned latch is counted down. */
+    public static CountDownLatch holdDiskIO() {
+        CountDownLatch busy = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        return busy;
+    }
+
     /** The stand-in servers answer the app's requests (see the pom's proxy settings). */
     @Before
     public void standInServers() throws Exception {

@@ -15,7 +15,6 @@ import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.activity.CreateAlarmActivity;
 import com.lorvirio.sleepwell.alarmview.ShowAlarmActivity;
 import com.lorvirio.sleepwell.db.AlarmDao;
-import com.lorvirio.sleepwell.db.AppExecutors;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 import com.lorvirio.sleepwell.model.AlarmModel;
 import com.lorvirio.sleepwell.receiver.AlarmReceiver;
@@ -112,16 +111,10 @@ public class AlarmReceiverTest extends AppTestBase {
         AlarmModel now = everyDay();
         AlarmModel aMinuteAgo = everyDay();
         aMinuteAgo.setAlarmTime(Alarms.minutesFromNow(-1));
-        CountDownLatch busy = new CountDownLatch(1);
         for (AlarmModel alarm : new AlarmModel[]{now, aMinuteAgo}) {
             alarm.setId((int) (long) onIo(() -> dao().insert(alarm)));
         }
-        AppExecutors.getInstance().diskIO.execute(() -> {
-            try {
-                busy.await();
-            } catch (InterruptedException ignored) {
-            }
-        });
+        CountDownLatch busy = holdDiskIO();
         // a receiver instance per broadcast, as on a device
         for (AlarmModel alarm : new AlarmModel[]{now, aMinuteAgo}) {
             new AlarmReceiver().onReceive(app(), new Intent(app(), AlarmReceiver.class).putExtra("alarmModel", new Gson().toJson(alarm)));

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirio.sleepwell.AppTestBase;
 import com.lorvirio.sleepwell.R;
 import com.lorvirio.sleepwell.activity.MorningFeelingActivity;
-import com.lorvirio.sleepwell.db.AppExecutors;
 import com.lorvirio.sleepwell.db.DatabaseClient;
 import com.lorvirio.sleepwell.fragments.MorningFeelFragment;
 import com.lorvirio.sleepwell.fragments.MorningFragment;
@@ -84,7 +83,7 @@ public class MorningFeelingTest extends AppTestBase {
         MorningFeelFragment month = thisMonth(Robolectric.buildActivity(MorningFeelingActivity.class).setup());
 
         // the disk thread is still busy when today is tapped
-        CountDownLatch busy = hold();
+        CountDownLatch busy = holdDiskIO();
         month.binding.rvMorningFeel.findViewHolderForAdapterPosition(0).itemView.performClick();
         busy.countDown();
         RecyclerView moods = ShadowDialog.getLatestDialog().findViewById(R.id.rvSnooze);
@@ -103,7 +102,7 @@ public class MorningFeelingTest extends AppTestBase {
         moods.getChildAt(3).performClick();
 
         // the write waits for the disk thread while the user leaves the log
-        CountDownLatch busy = hold();
+        CountDownLatch busy = holdDiskIO();
         picker.findViewById(R.id.btnSave).performClick();
         log.pause().stop().destroy();
         busy.countDown();
@@ -127,17 +126,5 @@ public class MorningFeelingTest extends AppTestBase {
         MorningFeelFragment month = (MorningFeelFragment) log.get().pagerAdapter.fragments.get(60);
         waitFor(() -> month.binding != null && month.binding.rvMorningFeel.findViewHolderForAdapterPosition(0) != null);
         return month;
-    }
-
-    /** Keeps the app's disk thread busy until the latch is counted down. */
-    private static CountDownLatch hold() {
-        CountDownLatch busy = new CountDownLatch(1);
-        AppExecutors.getInstance().diskIO.execute(() -> {
-            try {
-                busy.await();
-            } catch (InterruptedException ignored) {
-            }
-        });
-        return busy;
     }
 }
